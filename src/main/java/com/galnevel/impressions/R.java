@@ -1,0 +1,5 @@
+package com.galnevel.impressions;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,7 @@
+package com.galnevel.tomar.Home;
+
+/**
+ * Empty holder class in the Home package with no members.
+ */
+public final class FragmentHome$$ExternalSyntheticBackport0 {
+}

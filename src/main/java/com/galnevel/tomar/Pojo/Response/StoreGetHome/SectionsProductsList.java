@@ -1,0 +1,25 @@
+package com.galnevel.tomar.Pojo.Response.StoreGetHome;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable wrapper around a list of sections; the list starts null until set.
+ */
+public class SectionsProductsList implements Serializable {
+
+    private List<SectionsListResponseWithId> list;
+    /**
+     * Public field fixed at 1 unless changed directly.
+     */
+    public int id = 1;
+
+    public List<SectionsListResponseWithId> getList() {
+        return list;
+    }
+
+    public void setList(List<SectionsListResponseWithId> list) {
+        this.list = list;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.galnevel.tomar.Profile;
+
+public interface SMSOptinActivity_GeneratedInjector {
+  void injectSMSOptinActivity(SMSOptinActivity sMSOptinActivity);
+}

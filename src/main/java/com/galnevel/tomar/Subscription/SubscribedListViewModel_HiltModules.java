@@ -1,0 +1,44 @@
+package com.galnevel.tomar.Subscription;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt modules that register SubscribedListViewModel in the view model map under a lazy class key.
+ */
+public final class SubscribedListViewModel_HiltModules {
+  private SubscribedListViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubscribedListViewModel.class)
+    public abstract ViewModel binds(SubscribedListViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class key as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SubscribedListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.galnevel.tomar.Subscription;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt modules that register SubscriptionDetailViewModel in the view model map under a lazy class
+ * key.
+ */
+public final class SubscriptionDetailViewModel_HiltModules {
+  private SubscriptionDetailViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubscriptionDetailViewModel.class)
+    public abstract ViewModel binds(SubscriptionDetailViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class key as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SubscriptionDetailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

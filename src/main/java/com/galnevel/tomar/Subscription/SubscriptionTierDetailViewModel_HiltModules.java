@@ -1,0 +1,48 @@
+package com.galnevel.tomar.Subscription;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SubscriptionTierDetailViewModel in the view model map; the class key must match in
+ * both nested modules.
+ */
+public final class SubscriptionTierDetailViewModel_HiltModules {
+  private SubscriptionTierDetailViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes the concrete type as a ViewModel map value under a lazily loaded class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubscriptionTierDetailViewModel.class)
+    public abstract ViewModel binds(SubscriptionTierDetailViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The returned true is a presence marker for the key, not a setting.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SubscriptionTierDetailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
