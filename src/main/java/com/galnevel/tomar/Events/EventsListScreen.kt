@@ -1,5 +1,11 @@
+// The Events screen. This file is not named EventsList.kt: the Compose compiler names the class of a
+// file's own composable lambdas after the file, and ComposableSingletons$EventsListKt is the object
+// the activity takes its content from.
 package com.galnevel.tomar.Events
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
@@ -45,6 +51,16 @@ import com.galnevel.tomar.roomdatabase.RoomUtility
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.skydoves.landscapist.glide.GlideImage
 
+class EventsList : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A null parent means no parent composition. The root is lambda_3, which themes, surfaces,
+        // then shows the list.
+        setContent(null, `ComposableSingletons$EventsListKt`.lambda_3)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ItemListScreen() {
 
