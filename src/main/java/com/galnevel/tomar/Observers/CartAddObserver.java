@@ -1,0 +1,8 @@
+package com.galnevel.tomar.Observers;
+
+public class CartAddObserver extends SharedObservable {
+
+    public static CartAddObserver getSharedInstance() {
+        return sharedInstance(CartAddObserver.class, CartAddObserver::new);
+    }
+}

@@ -1,0 +1,8 @@
+package com.galnevel.tomar.Observers;
+
+public class SectionsListObserver extends SharedObservable {
+
+    public static SectionsListObserver getSharedInstance() {
+        return sharedInstance(SectionsListObserver.class, SectionsListObserver::new);
+    }
+}

@@ -1,0 +1,8 @@
+package com.galnevel.tomar.Observers;
+
+public class StoreCreditObserver extends SharedObservable {
+
+    public static StoreCreditObserver getSharedInstance() {
+        return sharedInstance(StoreCreditObserver.class, StoreCreditObserver::new);
+    }
+}
