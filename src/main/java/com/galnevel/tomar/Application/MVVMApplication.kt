@@ -1,5 +1,6 @@
 package com.galnevel.tomar.Application
 
+import android.app.Application
 import android.content.Context
 
 import com.forter.mobile.fortersdk.ForterSDK
@@ -10,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MVVMApplication : Hilt_MVVMApplication() {
 
     /**

@@ -9,6 +9,7 @@ import com.app.koltinpoc.di.NetworkRepository
 import com.galnevel.tomar.Pojo.Response.Profile.UploadPicResponse
 import com.galnevel.tomar.Utility.DataHandler
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import okhttp3.MultipartBody
 
 import retrofit2.Response
 
+@HiltViewModel
 class CheckOutViewModel @Inject constructor(
     private val networkRepository: NetworkRepository
 ) : ViewModel() {

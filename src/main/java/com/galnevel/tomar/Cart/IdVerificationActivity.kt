@@ -61,8 +61,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-@AndroidEntryPoint
-class IdVerificationActivity : AppCompatActivity(), View.OnClickListener, Observer {
+@AndroidEntryPoint(AppCompatActivity::class)
+class IdVerificationActivity : Hilt_IdVerificationActivity(), View.OnClickListener, Observer {
     val c: Calendar = Calendar.getInstance()
     private lateinit var binding: ActivityIdVerificationBinding
     lateinit var bundleModel: IDVerificationMode

@@ -1,5 +1,6 @@
 package com.galnevel.tomar.GiftCards
 
+import androidx.appcompat.app.AppCompatActivity
 import android.graphics.Paint
 import android.os.Bundle
 import android.text.Editable
@@ -19,7 +20,7 @@ import com.galnevel.tomar.Utility.UtilityKotlin
 import com.galnevel.tomar.databinding.GiftCardReddemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class GiftCardRedeem : Hilt_GiftCardRedeem() {
     private lateinit var binding: GiftCardReddemBinding
     var balance :Double = 0.0

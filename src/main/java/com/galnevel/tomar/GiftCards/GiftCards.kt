@@ -1,5 +1,6 @@
 package com.galnevel.tomar.GiftCards
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -8,7 +9,7 @@ import com.galnevel.tomar.Utility.Utility
 import com.galnevel.tomar.databinding.GiftCardsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class GiftCards : Hilt_GiftCards() {
     private lateinit var binding: GiftCardsBinding
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.galnevel.tomar.Home;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.Manifest;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -117,7 +118,7 @@ import java.util.Observer;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity.class)
 public class HomeActivity extends Hilt_HomeActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener, Observer {
 
     Fragment selectedFragment = null;

@@ -1,5 +1,6 @@
 package com.galnevel.tomar.Profile
 
+import androidx.appcompat.app.AppCompatActivity
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -36,7 +37,7 @@ import com.galnevel.tomar.databinding.SmsoptinActivityBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SMSOptActivity : Hilt_SMSOptActivity(), SuccessDialogue.SuccessOkListner {
     private lateinit var binding: SmsoptinActivityBinding
     val viewModel:SmsoptinViewModel by viewModels<SmsoptinViewModel>()

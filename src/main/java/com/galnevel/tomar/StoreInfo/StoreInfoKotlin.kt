@@ -21,8 +21,8 @@ import com.galnevel.tomar.roomdatabase.RoomUtility
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class StoreInfoKotlin : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class StoreInfoKotlin : Hilt_StoreInfoKotlin() {
 
     /**
      * Four separate adapters, one per RecyclerView. Each field is injected independently.

@@ -1,5 +1,6 @@
 package com.galnevel.tomar.Subscription
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -17,7 +18,7 @@ import com.galnevel.tomar.Utility.Utility
 import com.galnevel.tomar.databinding.SubscribedListActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class  SubscribedListActivity : Hilt_SubscribedListActivity() {
     private lateinit var binding: SubscribedListActivityBinding
     private lateinit var subscriptionAdapter: SubscribedListAdapter

@@ -1,5 +1,6 @@
 package com.galnevel.tomar.Subscription
 
+import androidx.fragment.app.Fragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import com.galnevel.tomar.databinding.SubscriptionFragmentBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SubscriptionFragment : Hilt_SubscriptionFragment() {
     private var _binding: SubscriptionFragmentBinding? = null
     /**

@@ -13,10 +13,12 @@ import com.galnevel.tomar.NetworkManager.ApiResult
 import com.galnevel.tomar.Pojo.Response.Subscriptions.SubscriptionTierResponse
 import com.galnevel.tomar.PojoMVVM.Request.LoginRequestKotlin
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SubscriptionTierDetailViewModel @Inject constructor(
     application: Application,
     private val repository: NetworkRepository

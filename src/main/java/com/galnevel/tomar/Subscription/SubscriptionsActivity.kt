@@ -1,12 +1,13 @@
 package com.galnevel.tomar.Subscription
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 
 import com.galnevel.tomar.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SubscriptionsActivity : Hilt_SubscriptionsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,9 +11,11 @@ import com.galnevel.tomar.NetworkManager.ApiResult
 import com.galnevel.tomar.Pojo.Response.Subscriptions.SubscriptionListResponse
 import com.galnevel.tomar.PojoMVVM.Request.LoginRequestKotlin
 import com.galnevel.tomar.Utility.Utility
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SubscriptionsListViewModel @Inject constructor(
     application: Application,
     private val repository: NetworkRepository) :AndroidViewModel(application){

@@ -15,8 +15,8 @@ import com.galnevel.tomar.Utility.Utility
 import com.galnevel.tomar.databinding.SubsctionsOrdersBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SubscriptionsOrdersActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SubscriptionsOrdersActivity : Hilt_SubscriptionsOrdersActivity() {
     private lateinit var binding: SubsctionsOrdersBinding
     val viewModel by viewModels<SUbscriptionsOrdersViewModel>()
     private lateinit var subscriptionAdapter: SubscribedOrdersAdapter

@@ -48,8 +48,8 @@ import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.addresselement.AddressDetails
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SubscriptionEditActivity : AppCompatActivity(), CartChargesListner,
+@AndroidEntryPoint(AppCompatActivity::class)
+class SubscriptionEditActivity : Hilt_SubscriptionEditActivity(), CartChargesListner,
     OrderSuccessDialogue.OrderSuccessOkListner {
 
     private lateinit var binding: ModifiySubscriptionActivityBinding

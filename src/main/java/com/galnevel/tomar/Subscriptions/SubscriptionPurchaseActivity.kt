@@ -1,5 +1,6 @@
 package com.galnevel.tomar.Subscriptions
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -48,7 +49,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressDetails
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartChargesListner,
     OrderSuccessDialogue.OrderSuccessOkListner,SelectPaymentAdapter.ListAdapterListener {
 

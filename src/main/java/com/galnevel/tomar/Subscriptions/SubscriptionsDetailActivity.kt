@@ -1,5 +1,6 @@
 package com.galnevel.tomar.Subscriptions
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -23,7 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SubscriptionsDetailActivity : Hilt_SubscriptionsDetailActivity() {
     var subDetailResponse: SubscriptionDetailResponse? = null
     private var tiersAdapter: SubsriptionsTeirsAdapter? = null

@@ -187,6 +187,7 @@ public static boolean IS_WSRM_DEALS;
 
     public static final String FORTER_SITE_ID = "YOUR_FORTER_SITE_ID";
 public static boolean IS_GEOFENICNG_ENABLED;
+    public static boolean SHOWN_APPUPDATE;
     public static boolean IS_SUBSCRIPTION_ENABLED;
     public static String USER_TIMEZONE = "";
 

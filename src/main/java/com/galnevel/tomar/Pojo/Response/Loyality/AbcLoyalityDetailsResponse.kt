@@ -26,7 +26,7 @@ data class AbcLoyalityDetailsResponse(
 
     @Expose
     @SerializedName("LoyaltyAccount")
-    var loyaltyAccount: LoyaltyCard,
+    var loyaltyAccount: LoyaltyCardDetails,
 
     @Expose
     @SerializedName("ABCRewardsDetailHtml")

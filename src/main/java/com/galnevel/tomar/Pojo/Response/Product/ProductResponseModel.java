@@ -1,5 +1,8 @@
 package com.galnevel.tomar.Pojo.Response.Product;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -10,8 +13,10 @@ import java.util.List;
  * Gson model of the product detail reply: the product, its text fields, reviews and the message
  * fields returned with it.
  */
+@Entity(tableName = "product_detail_table")
 public class ProductResponseModel {
 
+    @PrimaryKey
     private int localId;
 
     @SerializedName("Product")

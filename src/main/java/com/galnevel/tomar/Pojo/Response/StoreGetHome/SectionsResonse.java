@@ -1,5 +1,8 @@
 package com.galnevel.tomar.Pojo.Response.StoreGetHome;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -10,6 +13,7 @@ import java.util.List;
 /**
  * Serializable wrapper for the ListSection array in the response.
  */
+@Entity(tableName = "sections_table")
 public class SectionsResonse implements Serializable {
 
     @SerializedName("ListSection")
@@ -19,6 +23,7 @@ public class SectionsResonse implements Serializable {
     /**
      * Public field fixed at 1 unless changed directly.
      */
+    @PrimaryKey
     public int id = 1;
 
     public List<ListSection> getListSection() {

@@ -1,11 +1,15 @@
 package com.galnevel.tomar.Pojo.Response.StoreGetHome;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
+@Entity(tableName = "store_get_home_table")
 public class StoreGetHomeResponse {
 
     /**
@@ -252,6 +256,7 @@ public class StoreGetHomeResponse {
      * The initializer runs when the class is constructed normally. Whether Gson keeps this value
      * depends on how it creates the instance.
      */
+    @PrimaryKey
     private int id = 1;
 
     public boolean getIsGiftCardEnable() {

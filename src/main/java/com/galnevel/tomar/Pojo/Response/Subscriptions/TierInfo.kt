@@ -1,0 +1,13 @@
+package com.galnevel.tomar.Pojo.Response.Subscriptions
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * One tier listed in SubscriptionDetailResponse.tiersInfo. Serializable because
+ * SubscriptionDetailResponse parcels the list entry by entry.
+ */
+data class TierInfo(
+    @SerializedName("TierImage")
+    val tierImage: String
+) : Serializable

@@ -1,0 +1,37 @@
+// Stand-in for uCrop (stubs/: com.yalantis:ucrop is served only for the pre-AndroidX support
+// library). No cropping UI: the source image is handed back, copied to the destination, as the
+// cropped output, through the same activity result (request code 69) as the real library.
+package com.yalantis.ucrop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+public class UCrop {
+    public static final int REQUEST_CROP = 69;
+    static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
+    static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
+
+    private final Uri source;
+    private final Uri destination;
+
+    private UCrop(Uri source, Uri destination) {
+        this.source = source;
+        this.destination = destination;
+    }
+
+    public static UCrop of(Uri source, Uri destination) {
+        return new UCrop(source, destination);
+    }
+
+    public void start(Activity activity) {
+        Intent intent = new Intent(activity, UCropActivity.class);
+        intent.putExtra(EXTRA_INPUT_URI, source);
+        intent.putExtra(EXTRA_OUTPUT_URI, destination);
+        activity.startActivityForResult(intent, REQUEST_CROP);
+    }
+
+    public static Uri getOutput(Intent intent) {
+        return intent.getParcelableExtra(EXTRA_OUTPUT_URI);
+    }
+}
