@@ -19,12 +19,8 @@ import com.forter.mobile.fortersdk.models.ForterSDKConfiguration;
 import com.forter.mobile.fortersdk.models.NavigationType;
 import com.forter.mobile.fortersdk.models.TrackType;
 
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,7 +67,6 @@ public final class ForterSDK implements IForterSDK {
 
     private volatile EventSender sender;
     private String senderSiteId;
-    private volatile Future<ConfigResult> configFetch;
     private volatile String accountUid;
 
     private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new LifecycleTracker();
@@ -117,29 +112,8 @@ public final class ForterSDK implements IForterSDK {
             senderSiteId = siteId;
         }
 
-        configFetch = FETCHER.submit(() -> fetchRemoteConfiguration(configuration, configAddress));
+        FETCHER.submit(() -> fetchRemoteConfiguration(configuration, configAddress));
         return true;
-    }
-
-    /**
-     * Waits for the configuration fetch of the latest init.
-     *
-     * @return its result (isSuccessful() false when every attempt failed), or null when init has
-     *         not run or the fetch has not finished in time
-     */
-    public ConfigResult awaitRemoteConfiguration(long timeout, TimeUnit unit) throws InterruptedException {
-        Future<ConfigResult> fetch = configFetch;
-        if (fetch == null) {
-            return null;
-        }
-        try {
-            return fetch.get(timeout, unit);
-        } catch (TimeoutException e) {
-            return null;
-        } catch (ExecutionException e) {
-            Log.w(TAG, "configuration fetch failed", e.getCause());
-            return new ConfigResult();
-        }
     }
 
     /** Tracks each activity resume and pause as a "lifecycle" event (state, activity class). */

@@ -1095,9 +1095,13 @@ public final class R {
 
         public static final int barcode_icon = 2131230894;
 
+        public static final int baseline_arrow_back_24 = 2131231697;
+
         public static final int baseline_clear_black_18dp = 2131230895;
 
         public static final int baseline_edit_calendar_24 = 2131230896;
+
+        public static final int baseline_shopping_cart_24 = 2131231698;
 
         public static final int beer_bottle = 2131230897;
 

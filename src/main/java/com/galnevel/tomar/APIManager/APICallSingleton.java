@@ -7194,7 +7194,7 @@ public class APICallSingleton {
         trackSpecsRequest.setRequestJson(requestXmlValue);
         trackSpecsRequest.setResponseJson(responseXmlValue);
         trackSpecsRequest.setActionType(action);
-        String usedrId = SharedPrefencesSingleton.getInstance(context).getUserId();
+        String usedrId = "" + SharedPrefencesSingleton.getInstance(context).getUserId();
         trackSpecsRequest.setUserId(usedrId);
 
         if (!Utility.isNetworkAvailable(context)) {

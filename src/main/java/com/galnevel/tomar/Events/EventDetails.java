@@ -859,7 +859,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
             // A background drawable is set so that touches outside the popup can dismiss it.
             pw.setBackgroundDrawable(new BitmapDrawable());
 
-            List<String> data = new ArrayList<String>();
+            ArrayList<String> data = new ArrayList<String>();
             for (int i = 0; i < count; i++) {
                 int no = i + 1;
                 data.add(no + "");

@@ -107,6 +107,8 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
 
     FragmentHomeBinding binding;
     StoreGetHomeResponse storeGetHomeResponse;
+    int dotscount;
+    ImageView[] dots;
     List<ListAppMenu> listAppMenus;
     RecyclerView.Adapter homeCategoryAdapter;
     SearchResultAdapter featuredAdapter, topLiquorAdapter, topWineAdapter, staffPickAdapter, topBeerAdapter;

@@ -617,7 +617,7 @@ class PartyPlannerActivity : AppCompatActivity(), Observer, PartyPlannerTypeSele
      * Every type whose itemid equals typeId gets the new selection value, not just the first one.
      * The whole grid is then redrawn.
      */
-    override fun onTypeSelectedListner(typeId: Int, isSlect: Int) {
+    override fun onTypeSelectedListner(typeId: Int?, isSlect: Int) {
         for (i in 0 until typesList.size) {
             if (typesList[i].itemid == typeId) {
                 typesList[i].setSelected(isSlect);

@@ -352,7 +352,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
             LayoutInflater layoutInflater
                     = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
             View popupView = layoutInflater.inflate(R.layout.product_count_popup_window, (ViewGroup) view.findViewById(R.id.popup_element));
-            List<String> quantityList = new ArrayList<>();
+            ArrayList<String> quantityList = new ArrayList<>();
 
             int MaxLimitInventory = 20;
 

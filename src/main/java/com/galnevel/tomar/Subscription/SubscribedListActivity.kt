@@ -114,7 +114,7 @@ class  SubscribedListActivity : Hilt_SubscribedListActivity() {
         subscriptionAdapter= SubscribedListAdapter(emptyList()) { subscription ->
                 // Open the edit screen; the result may ask for a list refresh
                 val bundle = Bundle()
-                bundle.putInt("subscriptionCardId", subscription.subscriptionCartId)
+                bundle.putInt("subscriptionCardId", subscription.SubscriptionCartId)
                 val intent = Intent(this, SubscriptionEditActivity::class.java)
                 intent.putExtras(bundle)
                 startForResult.launch(intent)

@@ -39,28 +39,28 @@ class SubscribedListAdapter(
     inner class SubscriptionViewHolder(private val binding: ModifySubscripRowBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(subscription: SubscribedListResponse) {
-            binding.tvSubsTile.text = "${subscription.subscriptionTitle} - ${subscription.tierTitle}"
-            binding.tvPlan.text = "${subscription.subTotalDisplay}/${subscription.tierDurationName}"
+            binding.tvSubsTile.text = "${subscription.SubscriptionTitle} - ${subscription.TierTitle}"
+            binding.tvPlan.text = "${subscription.SubTotalDisplay}/${subscription.TierDurationName}"
             // Both branches produce the same text, so for a count of 3 this shows "3 Bottle".
-            if(subscription.tierBottlesCount>1)
+            if(subscription.TierBottlesCount>1)
             {
-                binding.txtQuantity.text = "${subscription.tierBottlesCount} Bottle"
+                binding.txtQuantity.text = "${subscription.TierBottlesCount} Bottle"
             }
             else{
-                binding.txtQuantity.text = "${subscription.tierBottlesCount} Bottle"
+                binding.txtQuantity.text = "${subscription.TierBottlesCount} Bottle"
             }
-            binding.txtFullfillment.text = subscription.tierBilledDateMonth
+            binding.txtFullfillment.text = subscription.TierBilledDateMonth
             // The image URL is HTML-escaped so that a quote inside it cannot end the src attribute
             // early. A null tierImage becomes an empty src.
             val summary =
-                "<html><body><img src=\"${TextUtils.htmlEncode(subscription.tierImage ?: "")}\" width=\"100%\" height=\"100%\"\"/></body></html>"
+                "<html><body><img src=\"${TextUtils.htmlEncode(subscription.TierImage ?: "")}\" width=\"100%\" height=\"100%\"\"/></body></html>"
             binding.imgProduct.settings.loadWithOverviewMode = true
             binding.imgProduct.settings.useWideViewPort = false
             binding.imgProduct.settings.javaScriptEnabled = true
             binding.imgProduct.loadData(summary, "text/html", null)
             // Views are recycled, so both branches must set a listener and text. Otherwise a
             // cancelled row could keep an earlier active row's edit handler.
-            if(subscription.status) {
+            if(subscription.Status) {
                 binding.txtEdit.setOnClickListener {
                     onItemClick(subscription)
                 }

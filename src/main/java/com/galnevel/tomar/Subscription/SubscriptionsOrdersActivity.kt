@@ -111,8 +111,8 @@ class SubscriptionsOrdersActivity : Hilt_SubscriptionsOrdersActivity() {
             bundle.putParcelable("subscription_model", subscribedModel)
             // The nested lists are copied into ArrayLists so they can be stored with
             // putSerializable, and are sent next to the parcelable model.
-            val chargesList = ArrayList(subscribedModel.listCharge)
-            val statusList = ArrayList(subscribedModel.listOrderDeliveryStatus)
+            val chargesList = ArrayList(subscribedModel.ListCharge)
+            val statusList = ArrayList(subscribedModel.ListOrderDeliveryStatus)
 
             bundle.putSerializable("charges_list", chargesList)
             bundle.putSerializable("status_list", statusList)

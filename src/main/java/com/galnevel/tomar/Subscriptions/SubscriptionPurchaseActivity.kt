@@ -614,8 +614,8 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
 
        val orderCheckoutModel =  Utility.getLoginRequest(this)
 
-        orderCheckoutModel.setSubscriptionId(subscriptionDetailResponse!!.id)
-        orderCheckoutModel.setTierId(tierResponse!!.tierId)
+        orderCheckoutModel.subscriptionId = subscriptionDetailResponse!!.id
+        orderCheckoutModel.tierId = tierResponse!!.tierId
 
         viewModel.makeStripeIntentRequest(
             SharedPrefencesSingleton.getInstance(this as Context).accessToken,
@@ -900,7 +900,7 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
     fun genearateNewCardSetup() {
 
         val orderSetupCardRequest =  Utility.getLoginRequest(this)
-        orderSetupCardRequest!!.setAuthAccessKey("YOUR_AUTH_ACCESS_KEY")
+        orderSetupCardRequest!!.authAccessKey = "YOUR_AUTH_ACCESS_KEY"
 
         viewModel.makeAddCardSetup(
             SharedPrefencesSingleton.getInstance(this as Context).accessToken,
@@ -930,13 +930,13 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
 
         val orderCheckoutModel =  Utility.getLoginRequest(this)
 
-        orderCheckoutModel.setOrderTypeId(orderType)
-        orderCheckoutModel.setAddressId(addressId)
-        orderCheckoutModel.setSubscriptionStoreId(storeId)
-        orderCheckoutModel.setSubscriptionId(subscriptionDetailResponse!!.id)
+        orderCheckoutModel.orderTypeId = orderType
+        orderCheckoutModel.addressId = addressId
+        orderCheckoutModel.subscriptionStoreId = storeId
+        orderCheckoutModel.subscriptionId = subscriptionDetailResponse!!.id
         // The subtotal sent for the tax check is the duration amount with its first character
         // removed, the same value that checkout later sends as subToatlItems.
-        orderCheckoutModel.setSubTotal(removeFirstNCharacters(tierResponse!!.tierPaymentDuration.get(slectedTierDurationPos).durationAmount, 1).toDouble())
+        orderCheckoutModel.subTotal = removeFirstNCharacters(tierResponse!!.tierPaymentDuration.get(slectedTierDurationPos).durationAmount, 1).toDouble()
 
         viewModel.makeAddressValidateRequest(
             SharedPrefencesSingleton.getInstance(this as Context).accessToken,

@@ -243,10 +243,6 @@ public class SharedPrefencesSingleton {
         return preferences.getBoolean("IsViewLogs", false);
     }
 
-    public boolean isViewLogs() {
-        return getISViewLogs();
-    }
-
     public void saveIsDisableCacnleOrder(boolean disable) {
         putBoolean("IsDisableCancelOrder", disable);
     }

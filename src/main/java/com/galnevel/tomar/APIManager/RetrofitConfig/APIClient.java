@@ -30,10 +30,12 @@ public class APIClient {
     private static Retrofit retrofitCarrotAds;
     private static Retrofit retrofitGift;
     private static Retrofit retrofitPayment;
+    private static Retrofit retrofitSpecs;
     static OkHttpClient cleintSurfside;
     static OkHttpClient cleintCarrotAds;
     static OkHttpClient clientGift;
     static OkHttpClient cleintPayment;
+    static OkHttpClient clientSpecs;
     static OkHttpClient client;
 
     public static Retrofit getClient(Context context) {
@@ -191,6 +193,41 @@ public class APIClient {
                 .client(cleintPayment)
                 .build();
         return retrofitPayment;
+    }
+
+    /**
+     * Client of the store's web account (Specs) used by SpecsAPICallSingleton. Bodies are logged
+     * only with the view-logs preference, as in getClient, since the requests carry passwords.
+     */
+    public static Retrofit getSpecsClient(Context context) {
+
+
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        if (SharedPrefencesSingleton.getInstance(context).getISViewLogs()) {
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        }
+
+        clientSpecs = new OkHttpClient.Builder().addInterceptor(interceptor)
+                .readTimeout(60, TimeUnit.SECONDS).retryOnConnectionFailure(true).connectTimeout(60, TimeUnit.SECONDS).addNetworkInterceptor(new Interceptor() {
+                    @Override
+                    public Response intercept(Chain chain) throws IOException {
+                        Request originalRequest = chain.request();
+                        Request requestWithUserAgent = originalRequest.newBuilder()
+                                .addHeader("Connection", "close")
+                                .addHeader("Appversion", AppConstants.versionName)
+                                .addHeader("DeviceType", "A")
+                                .build();
+                        return chain.proceed(requestWithUserAgent);
+                    }
+                })
+                .protocols(Util.immutableList(Protocol.HTTP_1_1))
+                .build();
+        retrofitSpecs = new Retrofit.Builder()
+                .baseUrl(GetApi.SPECS_BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(clientSpecs)
+                .build();
+        return retrofitSpecs;
     }
 
     /**

@@ -24,12 +24,12 @@ data class LoginRequestKotlin(
     var specData: Data_ = Data_(),
     @Expose @SerializedName("DeviceOSVersion") var deviceOSVersion: String = "13",
     @Expose @SerializedName("TimeZone") var timeZone: String = "CTA",
-    @Expose @SerializedName("SubscriptionId") var SubscriptionId: Int = 0,
-    @Expose @SerializedName("TierId") var TierId: Int = 0,
-    @Expose @SerializedName("AuthAccessKey") var AuthAccessKey : String ="",
-    @Expose @SerializedName("AddressId") var AddressId : Int =0,
-    @Expose @SerializedName("OrderTypeId") var OrderTypeId : Int =0,
-    @Expose @SerializedName("SubTotal") var SubTotal : Double =0.0,
-    @Expose @SerializedName("SubscriptionCartId") var SubscriptionCartId : Int =0,
-    @Expose @SerializedName("SubscriptionStoreId") var SubscriptionStoreId : Int=0
+    @Expose @SerializedName("SubscriptionId") var subscriptionId: Int = 0,
+    @Expose @SerializedName("TierId") var tierId: Int = 0,
+    @Expose @SerializedName("AuthAccessKey") var authAccessKey : String ="",
+    @Expose @SerializedName("AddressId") var addressId : Int =0,
+    @Expose @SerializedName("OrderTypeId") var orderTypeId : Int =0,
+    @Expose @SerializedName("SubTotal") var subTotal : Double =0.0,
+    @Expose @SerializedName("SubscriptionCartId") var subscriptionCartId : Int =0,
+    @Expose @SerializedName("SubscriptionStoreId") var subscriptionStoreId : Int=0
 )

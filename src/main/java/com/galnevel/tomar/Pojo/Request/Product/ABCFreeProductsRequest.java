@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson body of the free gift products call; only the session, store, user and device fields copied
- * from the stored login are sent.
+ * Gson body of the free gift products call: the deal's product and group numbers, with the session,
+ * store, user and device fields copied from the stored login.
  */
 public class ABCFreeProductsRequest {
 
@@ -79,5 +79,53 @@ public class ABCFreeProductsRequest {
 
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
+    }
+
+    @Expose
+    @SerializedName("Pid")
+    private int pid;
+
+    @Expose
+    @SerializedName("Sku")
+    private String sku;
+
+    @Expose
+    @SerializedName("GroupNumber")
+    private int groupNumber;
+
+    @Expose
+    @SerializedName("DealGroupNumber")
+    private int dealGroupNumber;
+
+    public int getPid() {
+        return pid;
+    }
+
+    public void setPid(int pid) {
+        this.pid = pid;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+
+    public void setSku(String sku) {
+        this.sku = sku;
+    }
+
+    public int getGroupNumber() {
+        return groupNumber;
+    }
+
+    public void setGroupNumber(int groupNumber) {
+        this.groupNumber = groupNumber;
+    }
+
+    public int getDealGroupNumber() {
+        return dealGroupNumber;
+    }
+
+    public void setDealGroupNumber(int dealGroupNumber) {
+        this.dealGroupNumber = dealGroupNumber;
     }
 }

@@ -45,6 +45,30 @@ public class ProductAvailableStoresRequest {
     @SerializedName("DeviceType")
     private String deviceType;
 
+    @Expose
+    @SerializedName("PID")
+    private int pID;
+
+    @Expose
+    @SerializedName("UPC")
+    private String upc;
+
+    @Expose
+    @SerializedName("ProductId")
+    private int productId;
+
+    @Expose
+    @SerializedName("KeyWord")
+    private String keyWord;
+
+    @Expose
+    @SerializedName("CategoryId")
+    private String categoryId;
+
+    @Expose
+    @SerializedName("TypeId")
+    private String typeId;
+
     public String getLatitude() {
         return latitude;
     }
@@ -115,5 +139,53 @@ public class ProductAvailableStoresRequest {
 
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
+    }
+
+    public int getPID() {
+        return pID;
+    }
+
+    public void setPID(int pID) {
+        this.pID = pID;
+    }
+
+    public String getUpc() {
+        return upc;
+    }
+
+    public void setUpc(String upc) {
+        this.upc = upc;
+    }
+
+    public int getProductId() {
+        return productId;
+    }
+
+    public void setProductId(int productId) {
+        this.productId = productId;
+    }
+
+    public String getKeyWord() {
+        return keyWord;
+    }
+
+    public void setKeyWord(String keyWord) {
+        this.keyWord = keyWord;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(String typeId) {
+        this.typeId = typeId;
     }
 }

@@ -68,4 +68,28 @@ public class GiftProductModel {
     public void setCartCount(int cartCount) {
         this.cartCount = cartCount;
     }
+
+    @Expose
+    @SerializedName("Pid")
+    private int pid;
+
+    @Expose
+    @SerializedName("Upc")
+    private String upc;
+
+    public int getPid() {
+        return pid;
+    }
+
+    public void setPid(int pid) {
+        this.pid = pid;
+    }
+
+    public String getUpc() {
+        return upc;
+    }
+
+    public void setUpc(String upc) {
+        this.upc = upc;
+    }
 }

@@ -1,0 +1,525 @@
+package com.galnevel.tomar.StoreSelection;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.galnevel.tomar.APIManager.APICallSingleton;
+import com.galnevel.tomar.Cart.CartTransferDialogueFragment;
+import com.galnevel.tomar.Cart.TransferCartItemsDifferDialogue;
+import com.galnevel.tomar.Home.HomeActivity;
+import com.galnevel.tomar.Login.LoginActivity;
+import com.galnevel.tomar.Models.LoginModel;
+import com.galnevel.tomar.Observers.AuthenticateTokenObserver;
+import com.galnevel.tomar.Observers.CartTransferContinueObserver;
+import com.galnevel.tomar.Observers.CartTransferNoObserver;
+import com.galnevel.tomar.Observers.CheckStoreCartAvailabilityObserver;
+import com.galnevel.tomar.Observers.ConfirmStoreTransferObserver;
+import com.galnevel.tomar.Observers.ErrorObserver;
+import com.galnevel.tomar.Observers.LoginObserver;
+import com.galnevel.tomar.Observers.StoreGetHomeObserver;
+import com.galnevel.tomar.Observers.StoresListObserver;
+import com.galnevel.tomar.Pojo.Response.Login.LoginResponse;
+import com.galnevel.tomar.Pojo.Response.StoreGetHome.StoreGetHomeResponse;
+import com.galnevel.tomar.Pojo.Response.StoreList.AvaiableProductslist;
+import com.galnevel.tomar.Pojo.Response.StoreList.CheckShiftStoreCartResponse;
+import com.galnevel.tomar.Pojo.Response.StoreList.ListStore;
+import com.galnevel.tomar.Pojo.Response.StoreList.MissedProductinShitingCart;
+import com.galnevel.tomar.Pojo.Response.StoreList.StoreListResponse;
+import com.galnevel.tomar.R;
+import com.galnevel.tomar.Utility.AppConstants;
+import com.galnevel.tomar.Utility.SharedPrefencesSingleton;
+import com.galnevel.tomar.Utility.Utility;
+import com.galnevel.tomar.databinding.ActivityStoreSelectionBinding;
+import com.galnevel.tomar.roomdatabase.RoomUtility;
+import com.forter.mobile.fortersdk.ForterSDK;
+import com.forter.mobile.fortersdk.models.TrackType;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
+
+import org.ipify.Ipify;
+
+/**
+ * Store picker shown when the app has no store yet (after splash, intro or login, or when a
+ * relogin finds none) and from "switch store" in home and the side menu. It lists the stores near
+ * the device location; the search field opens StoreSearchActivity. Choosing a store saves its id,
+ * optionally offers to carry the cart over, then authenticates, logs in again, loads the store
+ * home and opens HomeActivity.
+ */
+public class StoreSelectionActivity extends AppCompatActivity implements Observer, View.OnClickListener {
+    String TAG = "StoreSelectionActivity";
+    private static final int LOCATION_PERMISSION_REQUEST_CODE = 101;
+
+    ActivityStoreSelectionBinding binding;
+    Context activityContext;
+    List<ListStore> listStores = new ArrayList<>();
+    /**
+     * The device location, or null while it is unknown (no permission or no fix).
+     */
+    private Location mLastLocation;
+    StoresAdapter.ListAdapterListener listAdapterListener;
+    String loginType = "";
+    String IPAddress = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityStoreSelectionBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        activityContext = this;
+        // The toolbar is tinted only when a store id is already saved; with no store there is no
+        // theme colour yet.
+        if (SharedPrefencesSingleton.getInstance(this).getStoreId() != 0) {
+            Utility.setToolbarColor(binding.searchInnerLayout);
+            // Back is offered only when there is a store to go back to.
+            binding.imgNavBack.setVisibility(View.VISIBLE);
+        } else {
+            binding.imgNavBack.setVisibility(View.GONE);
+        }
+        Utility.setStatusbar(activityContext);
+        Utility.setAppFontWithType(binding.rootLayout, AppConstants.AppFont_Semi_Bold);
+
+        new GetIPAddressTask().execute();
+
+        Utility.customDialogConfig(activityContext);
+
+        addObservers();
+
+        binding.imgNavBack.setOnClickListener(this);
+        // The search field here only opens the search screen; typing happens there.
+        binding.imgEdtSearchClear.setVisibility(View.GONE);
+        binding.edtStoreSearch.setFocusable(false);
+        binding.edtStoreSearch.setOnClickListener(this);
+        binding.imgSearchIcon.setOnClickListener(this);
+
+        listAdapterListener = new StoresAdapter.ListAdapterListener() {
+            @Override
+            public void onItemClickListener(int position, int storeId, boolean isInStoreOnly) {
+                // The transfer dialog is offered only when transfers are enabled, the cart has
+                // items and the chosen store is not in-store only.
+                if (!isInStoreOnly && AppConstants.ISCARTTRANFER
+                        && APICallSingleton.getInstance(StoreSelectionActivity.this).getCustomerInfo().getCartItemCount() > 0) {
+                    FragmentManager fm = getSupportFragmentManager();
+                    Fragment fragment = fm.findFragmentByTag("fragment_edit_name");
+                    if (fragment != null) {
+                        fm.beginTransaction().remove(fragment).commit();
+                    }
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("storeId", storeId);
+                    CartTransferDialogueFragment cartTransferDialogueFragment = new CartTransferDialogueFragment();
+                    cartTransferDialogueFragment.setArguments(bundle);
+                    // The answer comes back through CartTransferContinueObserver or
+                    // CartTransferNoObserver.
+                    cartTransferDialogueFragment.setCancelable(false);
+                    cartTransferDialogueFragment.show(fm, "fragment_edit_ratng");
+                } else {
+                    doSwitchStoreApi(storeId);
+                }
+            }
+        };
+
+        Utility.showORHideDialog(true, "");
+        // The stores are requested once the location is known or known to be unavailable.
+        loadWithLocation();
+    }
+
+    /**
+     * Reads the location when fine or approximate location is allowed, otherwise asks for it; the
+     * answer comes back in onRequestPermissionsResult.
+     */
+    private void loadWithLocation() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            getDeviceLocation();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_PERMISSION_REQUEST_CODE);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
+            // Either fine or approximate location is enough for the last known position.
+            boolean granted = false;
+            for (int result : grantResults) {
+                granted = granted || result == PackageManager.PERMISSION_GRANTED;
+            }
+            if (granted) {
+                getDeviceLocation();
+            } else {
+                getStoresList();
+            }
+        }
+    }
+
+    /**
+     * Reads the last known device location; without one the stores are requested without a
+     * position.
+     */
+    @SuppressLint("MissingPermission")
+    private void getDeviceLocation() {
+        try {
+            FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(this);
+            locationClient.getLastLocation()
+                    .addOnSuccessListener(this, location -> {
+                        mLastLocation = location;
+                        if (location == null) {
+                            Utility.showToast(getString(R.string.unabletofindlocation), getApplicationContext());
+                        }
+                        getStoresList();
+                    })
+                    .addOnFailureListener(this, e -> getStoresList());
+        } catch (Exception e) {
+            e.printStackTrace();
+            getStoresList();
+        }
+    }
+
+    /**
+     * The answer arrives through StoresListObserver, or ErrorObserver on failure.
+     */
+    private void getStoresList() {
+        // The request is dropped silently when offline, so the dialog would otherwise stay up.
+        if (!Utility.isNetworkConnected(activityContext)) {
+            Utility.showORHideDialog(false, "");
+            Utility.showToast("" + getString(R.string.no_interet_connection), getApplicationContext());
+            return;
+        }
+        String latitude = mLastLocation != null ? String.valueOf(mLastLocation.getLatitude()) : "";
+        String longitude = mLastLocation != null ? String.valueOf(mLastLocation.getLongitude()) : "";
+        Utility.showORHideDialog(true, "");
+        APICallSingleton.getInstance(activityContext);
+        APICallSingleton.makeGetStoresListRequest(activityContext, latitude, longitude, false, false);
+    }
+
+    /**
+     * The store id is saved before authenticating because the rest of the chain reads it. The
+     * chain runs authenticate, AuthenticateTokenObserver, makeCallToLogin, LoginObserver,
+     * makeStoreGetHomeRequest, StoreGetHomeObserver and finally HomeActivity.
+     */
+    private void doSwitchStoreApi(int storeId) {
+        SharedPrefencesSingleton.getInstance(this).saveStoreId(storeId);
+        APICallSingleton.getInstance(this);
+        APICallSingleton.makeAuthenticateCall(this, "", null);
+        Utility.showORHideDialog(true, "");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The cart-transfer observers live only while this screen is in front, so a hidden
+        // instance never reacts to dialog answers.
+        CartTransferContinueObserver.getSharedInstance().addObserver(this);
+        CheckStoreCartAvailabilityObserver.getSharedInstance().addObserver(this);
+        ConfirmStoreTransferObserver.getSharedInstance().addObserver(this);
+        CartTransferNoObserver.getSharedInstance().addObserver(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        CartTransferNoObserver.getSharedInstance().deleteObserver(this);
+        CartTransferContinueObserver.getSharedInstance().deleteObserver(this);
+        ConfirmStoreTransferObserver.getSharedInstance().deleteObserver(this);
+        CheckStoreCartAvailabilityObserver.getSharedInstance().deleteObserver(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        deleteObservers();
+    }
+
+    /**
+     * The login type is "F" when a Facebook login is active, "E" when both an email and a password
+     * are stored, and "B" otherwise, including when no user is logged in.
+     */
+    public void makeCallToLogin() {
+        if (Utility.isNetworkConnected(activityContext)) {
+            if (SharedPrefencesSingleton.getInstance(this).getUserLoggedIn()) {
+                if (Utility.isFBLoginActive()) {
+                    loginType = "F";
+                } else {
+                    String emailID = SharedPrefencesSingleton.getInstance(activityContext).getEmailId();
+                    String pwdStr = SharedPrefencesSingleton.getInstance(activityContext).getPassword();
+                    if (!TextUtils.isEmpty(emailID) && !TextUtils.isEmpty(pwdStr)) {
+                        loginType = "E";
+                    } else {
+                        loginType = "B";
+                    }
+                }
+            } else {
+                loginType = "B";
+            }
+
+            LoginModel loginPayload = new LoginModel();
+            loginPayload.setEmailId(SharedPrefencesSingleton.getInstance(activityContext).getEmailId());
+            loginPayload.setPassword(SharedPrefencesSingleton.getInstance(activityContext).getPassword());
+            loginPayload.setLoginType(loginType);
+            loginPayload.setIPAddress(IPAddress);
+            Utility.showORHideDialog(true, "");
+            APICallSingleton.getInstance(this);
+            APICallSingleton.makeLoginRequest(this, loginPayload, "storeselection");
+        } else {
+            Utility.showORHideDialog(false, "");
+            Utility.showToast("" + getString(R.string.no_interet_connection), getApplicationContext());
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.img_nav_back:
+                finish();
+                break;
+            case R.id.edt_store_search:
+            case R.id.img_search_icon:
+                gotoStoreSearch();
+                break;
+        }
+    }
+
+    /**
+     * StoreSearchActivity measures distances from the position passed here (0.0 when unknown) and
+     * comes back by starting this screen again, so this one is finished.
+     */
+    private void gotoStoreSearch() {
+        Bundle bundle = new Bundle();
+        if (mLastLocation != null) {
+            bundle.putDouble("Latitude", mLastLocation.getLatitude());
+            bundle.putDouble("Longitude", mLastLocation.getLongitude());
+        }
+        deleteObservers();
+        Utility.gotoActivity(activityContext, StoreSearchActivity.class, true, bundle);
+    }
+
+    private void addObservers() {
+        StoreGetHomeObserver.getSharedInstance().addObserver(this);
+        StoresListObserver.getSharedInstance().addObserver(this);
+        LoginObserver.getSharedInstance().addObserver(this);
+        AuthenticateTokenObserver.getSharedInstance().addObserver(this);
+        ErrorObserver.getSharedInstance().addObserver(this);
+    }
+
+    private void deleteObservers() {
+        LoginObserver.getSharedInstance().deleteObserver(this);
+        StoresListObserver.getSharedInstance().deleteObserver(this);
+        StoreGetHomeObserver.getSharedInstance().deleteObserver(this);
+        AuthenticateTokenObserver.getSharedInstance().deleteObserver(this);
+        ErrorObserver.getSharedInstance().deleteObserver(this);
+    }
+
+    @Override
+    public void update(final Observable observer, final Object data) {
+        // Observers may notify from a background thread, so all handling runs on the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (observer instanceof StoresListObserver) {
+                    Utility.showORHideDialog(false, "");
+                    StoreListResponse storeListResponse = (StoreListResponse) data;
+                    listStores = new ArrayList<>();
+                    if (storeListResponse != null && storeListResponse.getListStore() != null) {
+                        listStores = storeListResponse.getListStore();
+                    }
+                    showStores(listStores);
+                } else if (observer instanceof AuthenticateTokenObserver) {
+                    makeCallToLogin();
+                } else if (observer instanceof CartTransferContinueObserver) {
+                    // The payload is the target store id as a string.
+                    APICallSingleton.getInstance(StoreSelectionActivity.this).makeCallToCheckAvailabilityInShiftigStore(StoreSelectionActivity.this, data.toString());
+                } else if (observer instanceof CartTransferNoObserver) {
+                    // The cart is not carried over.
+                    doSwitchStoreApi(Integer.parseInt(data.toString()));
+                } else if (observer instanceof CheckStoreCartAvailabilityObserver) {
+                    CheckShiftStoreCartResponse checkShiftStoreCartResponse = (CheckShiftStoreCartResponse) data;
+                    List<AvaiableProductslist> avaiableProductslist = checkShiftStoreCartResponse.getAvaiableProductslist();
+                    List<AvaiableProductslist> diffProducts = new ArrayList<>();
+                    // A product differs when the current store holds more of it than the target.
+                    for (int i = 0; i < avaiableProductslist.size(); i++) {
+                        if (avaiableProductslist.get(i).getCurrentStoreInventory() > avaiableProductslist.get(i).getInventory()) {
+                            diffProducts.add(avaiableProductslist.get(i));
+                        }
+                    }
+                    if (diffProducts.size() > 0) {
+                        MissedProductinShitingCart shiftCartItems = new MissedProductinShitingCart(checkShiftStoreCartResponse.getSwitchStoreId(), checkShiftStoreCartResponse.getCartId(), diffProducts, avaiableProductslist);
+                        FragmentManager fm = getSupportFragmentManager();
+                        Fragment fragment = fm.findFragmentByTag("fragment_edit_name");
+                        if (fragment != null) {
+                            fm.beginTransaction().remove(fragment).commit();
+                        }
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("shift_cart_diff", shiftCartItems);
+                        TransferCartItemsDifferDialogue transferCartItemsDifferDialogue = new TransferCartItemsDifferDialogue();
+                        transferCartItemsDifferDialogue.setArguments(bundle);
+                        transferCartItemsDifferDialogue.setCancelable(false);
+                        transferCartItemsDifferDialogue.show(fm, "fragment_edit_ratng");
+                    } else {
+                        doSwitchStoreApi(checkShiftStoreCartResponse.getSwitchStoreId());
+                    }
+                } else if (observer instanceof ConfirmStoreTransferObserver) {
+                    MissedProductinShitingCart shiftCartItems = (MissedProductinShitingCart) data;
+                    doSwitchStoreApi(shiftCartItems.getSwitchStoreId());
+                } else if (observer instanceof StoreGetHomeObserver) {
+                    Utility.showORHideDialog(false, "");
+                    StoreGetHomeResponse storeGetHomeResponse = (StoreGetHomeResponse) data;
+                    if (storeGetHomeResponse == null || storeGetHomeResponse.getResponseStatus() == null) {
+                        return;
+                    }
+                    Utility.setIsAdViewed(false);
+                    AppConstants.viewedPromotions = new ArrayList<>();
+                    String errorDetail = storeGetHomeResponse.getResponseStatus().getErrorDetail();
+                    // Success means an error detail that is present and empty.
+                    if (errorDetail != null && TextUtils.isEmpty(errorDetail)) {
+                        deleteObservers();
+                        ForterSDK.getInstance().trackAction(TrackType.TAP, "SWITCH_STORE_" + storeGetHomeResponse.getStoreId());
+                        // Store-specific local data is cleared so HomeActivity loads the new
+                        // store's data.
+                        RoomUtility.deleteUserStoreSpecificData(StoreSelectionActivity.this);
+                        gotoHome();
+                    } else if (errorDetail != null) {
+                        Utility.showStatusAlert(activityContext, storeGetHomeResponse.getResponseStatus().getErrorDetail(),
+                                storeGetHomeResponse.getResponseStatus().getErrorMessage(), data.toString(), false);
+                    }
+                } else if (observer instanceof LoginObserver) {
+                    AppConstants.FETCHED_CURBSIDE_READY_ORDERS = false;
+                    LoginResponse loginResponse = (LoginResponse) data;
+                    if (loginResponse != null) {
+                        if (!TextUtils.isEmpty(loginResponse.getAccess_token())) {
+                            // A "B" (guest) login is neither saved nor announced.
+                            if (!loginType.equalsIgnoreCase("B")) {
+                                SharedPrefencesSingleton.getInstance(activityContext).saveUserLogin(loginResponse, loginType);
+                                Utility.showStatusAlert(activityContext, loginResponse.getMessageType(),
+                                        loginResponse.getMessageTitle(), loginResponse.getSuccessMessage(), true);
+                            }
+                            APICallSingleton.getInstance(activityContext).makeStoreGetHomeRequest(activityContext);
+                        } else {
+                            Utility.showORHideDialog(false, "");
+                            if (loginType.equalsIgnoreCase("F")) {
+                                Utility.logoutFromFacebook();
+                            }
+                            Utility.showStatusAlert(activityContext, loginResponse.getMessageType(),
+                                    loginResponse.getMessageTitle(), loginResponse.getErrorMessage(), false);
+                            deleteObservers();
+                            Utility.gotoActivity(activityContext, LoginActivity.class, true, new Bundle());
+                        }
+                    } else {
+                        Utility.showORHideDialog(false, "");
+                    }
+                } else if (observer instanceof ErrorObserver) {
+                    Utility.showORHideDialog(false, "");
+                }
+            }
+        });
+    }
+
+    /**
+     * The screens below belong to the previous store (or to login), so home is started in a fresh
+     * task.
+     */
+    private void gotoHome() {
+        Intent intent = new Intent(activityContext, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    /**
+     * With a known location, only stores within 1 mile are shown, widening to 5 and then 10 miles
+     * when none is found, nearest first; without one, the list is shown as received. An empty
+     * result shows the "no stores" layout, from where the search field still works.
+     */
+    private void showStores(List<ListStore> stores) {
+        List<ListStore> storesToShow = stores;
+        if (mLastLocation != null && stores.size() > 0) {
+            storesToShow = Utility.sortStoreLists(getListByMilesFilter(stores), mLastLocation);
+        }
+        if (storesToShow.size() > 0) {
+            StoresAdapter storesAdapter = new StoresAdapter(activityContext, storesToShow,
+                    listAdapterListener, mLastLocation);
+            binding.storesListRecyclerView.setLayoutManager(new LinearLayoutManager(activityContext));
+            binding.storesListRecyclerView.setHasFixedSize(true);
+            binding.storesListRecyclerView.setAdapter(storesAdapter);
+            binding.layoutNoStores.setVisibility(View.GONE);
+            binding.storesListRecyclerView.setVisibility(View.VISIBLE);
+        } else {
+            binding.layoutNoStores.setVisibility(View.VISIBLE);
+            binding.storesListRecyclerView.setVisibility(View.GONE);
+        }
+    }
+
+    private List<ListStore> getListByMilesFilter(List<ListStore> storeModels) {
+        List<ListStore> filteredList = getListBySpecifiedMiles(storeModels, 1.0);
+        if (filteredList.size() == 0) {
+            filteredList = getListBySpecifiedMiles(storeModels, 5.0);
+            if (filteredList.size() == 0) {
+                filteredList = getListBySpecifiedMiles(storeModels, 10.0);
+            }
+        }
+        return filteredList;
+    }
+
+    private List<ListStore> getListBySpecifiedMiles(List<ListStore> storeModels, double miles) {
+        List<ListStore> filteredList = new ArrayList<>();
+        for (ListStore store : storeModels) {
+            Location storeLocation = new Location("Store Location");
+            storeLocation.setLatitude(store.getLatitude());
+            storeLocation.setLongitude(store.getLongitude());
+            // meters to miles, rounded to 2 decimals before the comparison
+            double distance = Utility.distanceBetween(mLastLocation, storeLocation) * 0.00062137119;
+            distance = Utility.round((float) distance, 2).doubleValue();
+            if (distance <= miles) {
+                filteredList.add(store);
+            }
+        }
+        return filteredList;
+    }
+
+    /**
+     * Fetches the public IP off the main thread for the login payload; "" when it cannot be read.
+     */
+    class GetIPAddressTask extends AsyncTask<String, Void, String> {
+
+        @Override
+        protected String doInBackground(String... urls) {
+            String ipAddress = "";
+            try {
+                ipAddress = Ipify.getPublicIp(true);
+            } catch (IOException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                Log.e(TAG, "IP lookup failed", e);
+            }
+            return ipAddress;
+        }
+
+        @Override
+        protected void onPostExecute(String str) {
+            IPAddress = str;
+        }
+    }
+}
