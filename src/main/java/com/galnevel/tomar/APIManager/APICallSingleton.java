@@ -1744,7 +1744,7 @@ public class APICallSingleton {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://places.googleapis.com/v1/")
+                .baseUrl(GetApi.PLACES_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();
@@ -1847,7 +1847,7 @@ public class APICallSingleton {
                 })
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://images.storefront.example/wst/StoresJson/StoreGetHome/")
+                .baseUrl(GetApi.STORE_HOME_JSON_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

@@ -158,18 +158,18 @@ public class SplashActivity extends AppCompatActivity implements Observer {
 
       binding.versionTv.setVisibility(View.GONE);
       if (AppConstants.ISUSA) {
-        APIClient.apiUrl = "https://storeapi.example/BCAAPI/api/";
+        APIClient.apiUrl = GetApi.IMPRESSIONS_URL_LIVE;
       } else {
-        APIClient.apiUrl = "https://canada.storeapi.example/BCAAPI/api/";
+        APIClient.apiUrl = GetApi.IMPRESSIONS_URL_CA_LIVE;
       }
     } else {
 
       binding.versionTv.setText(AppConstants.versionName);
       binding.versionTv.setVisibility(View.VISIBLE);
       if (AppConstants.ISUSA) {
-        APIClient.apiUrl = "https://stagingtest.storeapi.example/BCAAPI/api/";
+        APIClient.apiUrl = GetApi.IMPRESSIONS_URL_STAGING;
       } else {
-        APIClient.apiUrl = "https://castaging.storeapi.example/BCAAPI/api/";
+        APIClient.apiUrl = GetApi.IMPRESSIONS_URL_CA_STAGING;
       }
     }
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,

@@ -52,4 +52,14 @@ public class GetApi {
     public static String PAYMENTS_URL_LIVE="https://payment-prod.shopapi.example/api/";
 
     public static String PAYMENTS_URL=PAYMENTS_URL_STAGING;
+
+    /** Host of the store-home JSON that APICallSingleton.makeStoreGetHomeRequest reads. */
+    public static String STORE_HOME_JSON_URL = "https://images.storefront.example/wst/StoresJson/StoreGetHome/";
+    /** Google Places (New) root of APICallSingleton.getAddressByPlacesNewApi. */
+    public static String PLACES_URL = "https://places.googleapis.com/v1/";
+    /** Roots of the impressions service that SplashActivity picks for the live or staging shop, US or Canada. */
+    public static String IMPRESSIONS_URL_LIVE = "https://storeapi.example/BCAAPI/api/";
+    public static String IMPRESSIONS_URL_CA_LIVE = "https://canada.storeapi.example/BCAAPI/api/";
+    public static String IMPRESSIONS_URL_STAGING = "https://stagingtest.storeapi.example/BCAAPI/api/";
+    public static String IMPRESSIONS_URL_CA_STAGING = "https://castaging.storeapi.example/BCAAPI/api/";
 }

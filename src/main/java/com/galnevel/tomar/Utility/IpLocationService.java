@@ -13,6 +13,8 @@ import org.json.JSONObject;
  * Looks up approximate location from the device's public IP using ipapi.co.
  */
 public class IpLocationService {
+    /** The IP look-up address (ipapi.co). */
+    public static String IP_LOCATION_URL = "https://ipapi.co/json/";
     private final OkHttpClient client;
 
 
@@ -29,7 +31,7 @@ public class IpLocationService {
 
         try {
             // Look up the location of the public IP address via ipapi.co
-            String urlString = "https://ipapi.co/json/";
+            String urlString = IP_LOCATION_URL;
             Request request = new Request.Builder()
                     .url(urlString)
                     .build();

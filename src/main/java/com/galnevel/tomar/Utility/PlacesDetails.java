@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PlacesDetails {
-    private static final String PLACES_API_BASE = "https://maps.googleapis.com/maps/api/place";
+    public static String PLACES_API_BASE = "https://maps.googleapis.com/maps/api/place";
     private static final String TYPE_AUTOCOMPLETE = "/autocomplete";
     private static final String TYPE_DETAIL = "/details";
 

@@ -25,6 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * the stored one on each call.
  */
 public class APIClient {
+    /** Root of the Surfside ad bids (getSurfSideClient). */
+    public static String SURFSIDE_URL = "https://bid.surfside.io/";
     private static Retrofit retrofit;
     private static Retrofit retrofitSurfside;
     private static Retrofit retrofitCarrotAds;
@@ -97,7 +99,7 @@ public class APIClient {
                 .protocols(Util.immutableList(Protocol.HTTP_1_1))
                 .build();
         retrofitSurfside = new Retrofit.Builder()
-                .baseUrl("https://bid.surfside.io/")
+                .baseUrl(SURFSIDE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(cleintSurfside)
                 .build();
