@@ -7,6 +7,7 @@ import com.forter.mobile.fortersdk.ForterSDK
 import com.forter.mobile.fortersdk.integrationkit.ForterIntegrationUtils
 import com.forter.mobile.fortersdk.interfaces.IForterSDK
 import com.forter.mobile.fortersdk.models.TrackType
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 
 import dagger.hilt.android.HiltAndroidApp
@@ -38,6 +39,9 @@ class MVVMApplication : Hilt_MVVMApplication() {
         sdk.init(this, "FORTER_SITE_ID", deviceUID)
         registerActivityLifecycleCallbacks(sdk.activityLifecycleCallbacks)
         sdk.trackAction(TrackType.APP_ACTIVE)
+        // The default Firebase app, which FirebaseInitProvider sets up before onCreate where the
+        // libraries' manifests are merged; it returns that one when it exists.
+        FirebaseApp.initializeApp(this)
         FirebaseMessaging.getInstance().isAutoInitEnabled = true
 
     }
