@@ -1,0 +1,118 @@
+package com.galnevel.tomar.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galnevel.tomar.Pojo.Response.Login.LoginResponse;
+import com.galnevel.tomar.RecordingServer;
+import com.galnevel.tomar.Utility.SharedPrefencesSingleton;
+import com.galnevel.tomar.backend.StoreBackend;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Test helper, the app's start under Robolectric: the backend stand-in on 127.0.0.1 with the
+ * app's settings pointed at it, the manifest's launcher activity started as Android starts it,
+ * the main looper run as time passes, and every activity the app starts itself followed until
+ * one is left open.
+ */
+public class AppLauncher {
+
+    /** The seeded customer of the backend stand-in's data file. */
+    static final String RETURNING_EMAIL = "demo@store.example";
+    static final String RETURNING_PASSWORD = "Demo#2024";
+
+    private AppLauncher() {
+    }
+
+    /** Saves what a signed-in user's earlier run leaves behind: the login and the chosen store. */
+    static void signedInBefore(Application app) {
+        SharedPrefencesSingleton preferences = SharedPrefencesSingleton.getInstance(app);
+        LoginResponse login = new LoginResponse();
+        login.setUserId(1);
+        preferences.saveUserLogin(login, "E");
+        preferences.saveEmailId(RETURNING_EMAIL);
+        preferences.savePassword(RETURNING_PASSWORD);
+        preferences.saveStoreId(1);
+    }
+
+    /** Starts the app and returns the activity it settles on after the given time. */
+    static Activity start(Duration runFor) throws IOException, ClassNotFoundException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        StoreBackend.startAndPointApp();
+        RecordingServer.online(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity current = launch(launch);
+        long end = System.nanoTime() + runFor.toNanos();
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                current = launch(next);
+            }
+        }
+        return current;
+    }
+
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        ComponentName component = intent.getComponent();
+        Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** Every text shown on the screen, in layout order. */
+    static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    static File screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
