@@ -68,20 +68,17 @@ import org.ipify.Ipify;
  * optionally offers to carry the cart over, then authenticates, logs in again, loads the store
  * home and opens HomeActivity.
  */
-public class StoreSelectionActivity extends AppCompatActivity implements Observer, View.OnClickListener {
+public class StoreSelectionActivity extends StoreSwitchActivity implements View.OnClickListener {
     String TAG = "StoreSelectionActivity";
     private static final int LOCATION_PERMISSION_REQUEST_CODE = 101;
 
     ActivityStoreSelectionBinding binding;
-    Context activityContext;
     List<ListStore> listStores = new ArrayList<>();
     /**
      * The device location, or null while it is unknown (no permission or no fix).
      */
     private Location mLastLocation;
     StoresAdapter.ListAdapterListener listAdapterListener;
-    String loginType = "";
-    String IPAddress = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -216,80 +213,6 @@ public class StoreSelectionActivity extends AppCompatActivity implements Observe
         APICallSingleton.makeGetStoresListRequest(activityContext, latitude, longitude, false, false);
     }
 
-    /**
-     * The store id is saved before authenticating because the rest of the chain reads it. The
-     * chain runs authenticate, AuthenticateTokenObserver, makeCallToLogin, LoginObserver,
-     * makeStoreGetHomeRequest, StoreGetHomeObserver and finally HomeActivity.
-     */
-    private void doSwitchStoreApi(int storeId) {
-        SharedPrefencesSingleton.getInstance(this).saveStoreId(storeId);
-        APICallSingleton.getInstance(this);
-        APICallSingleton.makeAuthenticateCall(this, "", null);
-        Utility.showORHideDialog(true, "");
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // The cart-transfer observers live only while this screen is in front, so a hidden
-        // instance never reacts to dialog answers.
-        CartTransferContinueObserver.getSharedInstance().addObserver(this);
-        CheckStoreCartAvailabilityObserver.getSharedInstance().addObserver(this);
-        ConfirmStoreTransferObserver.getSharedInstance().addObserver(this);
-        CartTransferNoObserver.getSharedInstance().addObserver(this);
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        CartTransferNoObserver.getSharedInstance().deleteObserver(this);
-        CartTransferContinueObserver.getSharedInstance().deleteObserver(this);
-        ConfirmStoreTransferObserver.getSharedInstance().deleteObserver(this);
-        CheckStoreCartAvailabilityObserver.getSharedInstance().deleteObserver(this);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        deleteObservers();
-    }
-
-    /**
-     * The login type is "F" when a Facebook login is active, "E" when both an email and a password
-     * are stored, and "B" otherwise, including when no user is logged in.
-     */
-    public void makeCallToLogin() {
-        if (Utility.isNetworkConnected(activityContext)) {
-            if (SharedPrefencesSingleton.getInstance(this).getUserLoggedIn()) {
-                if (Utility.isFBLoginActive()) {
-                    loginType = "F";
-                } else {
-                    String emailID = SharedPrefencesSingleton.getInstance(activityContext).getEmailId();
-                    String pwdStr = SharedPrefencesSingleton.getInstance(activityContext).getPassword();
-                    if (!TextUtils.isEmpty(emailID) && !TextUtils.isEmpty(pwdStr)) {
-                        loginType = "E";
-                    } else {
-                        loginType = "B";
-                    }
-                }
-            } else {
-                loginType = "B";
-            }
-
-            LoginModel loginPayload = new LoginModel();
-            loginPayload.setEmailId(SharedPrefencesSingleton.getInstance(activityContext).getEmailId());
-            loginPayload.setPassword(SharedPrefencesSingleton.getInstance(activityContext).getPassword());
-            loginPayload.setLoginType(loginType);
-            loginPayload.setIPAddress(IPAddress);
-            Utility.showORHideDialog(true, "");
-            APICallSingleton.getInstance(this);
-            APICallSingleton.makeLoginRequest(this, loginPayload, "storeselection");
-        } else {
-            Utility.showORHideDialog(false, "");
-            Utility.showToast("" + getString(R.string.no_interet_connection), getApplicationContext());
-        }
-    }
-
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
@@ -325,7 +248,8 @@ public class StoreSelectionActivity extends AppCompatActivity implements Observe
         ErrorObserver.getSharedInstance().addObserver(this);
     }
 
-    private void deleteObservers() {
+    @Override
+    void deleteObservers() {
         LoginObserver.getSharedInstance().deleteObserver(this);
         StoresListObserver.getSharedInstance().deleteObserver(this);
         StoreGetHomeObserver.getSharedInstance().deleteObserver(this);
@@ -347,105 +271,11 @@ public class StoreSelectionActivity extends AppCompatActivity implements Observe
                         listStores = storeListResponse.getListStore();
                     }
                     showStores(listStores);
-                } else if (observer instanceof AuthenticateTokenObserver) {
-                    makeCallToLogin();
-                } else if (observer instanceof CartTransferContinueObserver) {
-                    // The payload is the target store id as a string.
-                    APICallSingleton.getInstance(StoreSelectionActivity.this).makeCallToCheckAvailabilityInShiftigStore(StoreSelectionActivity.this, data.toString());
-                } else if (observer instanceof CartTransferNoObserver) {
-                    // The cart is not carried over.
-                    doSwitchStoreApi(Integer.parseInt(data.toString()));
-                } else if (observer instanceof CheckStoreCartAvailabilityObserver) {
-                    CheckShiftStoreCartResponse checkShiftStoreCartResponse = (CheckShiftStoreCartResponse) data;
-                    List<AvaiableProductslist> avaiableProductslist = checkShiftStoreCartResponse.getAvaiableProductslist();
-                    List<AvaiableProductslist> diffProducts = new ArrayList<>();
-                    // A product differs when the current store holds more of it than the target.
-                    for (int i = 0; i < avaiableProductslist.size(); i++) {
-                        if (avaiableProductslist.get(i).getCurrentStoreInventory() > avaiableProductslist.get(i).getInventory()) {
-                            diffProducts.add(avaiableProductslist.get(i));
-                        }
-                    }
-                    if (diffProducts.size() > 0) {
-                        MissedProductinShitingCart shiftCartItems = new MissedProductinShitingCart(checkShiftStoreCartResponse.getSwitchStoreId(), checkShiftStoreCartResponse.getCartId(), diffProducts, avaiableProductslist);
-                        FragmentManager fm = getSupportFragmentManager();
-                        Fragment fragment = fm.findFragmentByTag("fragment_edit_name");
-                        if (fragment != null) {
-                            fm.beginTransaction().remove(fragment).commit();
-                        }
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable("shift_cart_diff", shiftCartItems);
-                        TransferCartItemsDifferDialogue transferCartItemsDifferDialogue = new TransferCartItemsDifferDialogue();
-                        transferCartItemsDifferDialogue.setArguments(bundle);
-                        transferCartItemsDifferDialogue.setCancelable(false);
-                        transferCartItemsDifferDialogue.show(fm, "fragment_edit_ratng");
-                    } else {
-                        doSwitchStoreApi(checkShiftStoreCartResponse.getSwitchStoreId());
-                    }
-                } else if (observer instanceof ConfirmStoreTransferObserver) {
-                    MissedProductinShitingCart shiftCartItems = (MissedProductinShitingCart) data;
-                    doSwitchStoreApi(shiftCartItems.getSwitchStoreId());
-                } else if (observer instanceof StoreGetHomeObserver) {
-                    Utility.showORHideDialog(false, "");
-                    StoreGetHomeResponse storeGetHomeResponse = (StoreGetHomeResponse) data;
-                    if (storeGetHomeResponse == null || storeGetHomeResponse.getResponseStatus() == null) {
-                        return;
-                    }
-                    Utility.setIsAdViewed(false);
-                    AppConstants.viewedPromotions = new ArrayList<>();
-                    String errorDetail = storeGetHomeResponse.getResponseStatus().getErrorDetail();
-                    // Success means an error detail that is present and empty.
-                    if (errorDetail != null && TextUtils.isEmpty(errorDetail)) {
-                        deleteObservers();
-                        ForterSDK.getInstance().trackAction(TrackType.TAP, "SWITCH_STORE_" + storeGetHomeResponse.getStoreId());
-                        // Store-specific local data is cleared so HomeActivity loads the new
-                        // store's data.
-                        RoomUtility.deleteUserStoreSpecificData(StoreSelectionActivity.this);
-                        gotoHome();
-                    } else if (errorDetail != null) {
-                        Utility.showStatusAlert(activityContext, storeGetHomeResponse.getResponseStatus().getErrorDetail(),
-                                storeGetHomeResponse.getResponseStatus().getErrorMessage(), data.toString(), false);
-                    }
-                } else if (observer instanceof LoginObserver) {
-                    AppConstants.FETCHED_CURBSIDE_READY_ORDERS = false;
-                    LoginResponse loginResponse = (LoginResponse) data;
-                    if (loginResponse != null) {
-                        if (!TextUtils.isEmpty(loginResponse.getAccess_token())) {
-                            // A "B" (guest) login is neither saved nor announced.
-                            if (!loginType.equalsIgnoreCase("B")) {
-                                SharedPrefencesSingleton.getInstance(activityContext).saveUserLogin(loginResponse, loginType);
-                                Utility.showStatusAlert(activityContext, loginResponse.getMessageType(),
-                                        loginResponse.getMessageTitle(), loginResponse.getSuccessMessage(), true);
-                            }
-                            APICallSingleton.getInstance(activityContext).makeStoreGetHomeRequest(activityContext);
-                        } else {
-                            Utility.showORHideDialog(false, "");
-                            if (loginType.equalsIgnoreCase("F")) {
-                                Utility.logoutFromFacebook();
-                            }
-                            Utility.showStatusAlert(activityContext, loginResponse.getMessageType(),
-                                    loginResponse.getMessageTitle(), loginResponse.getErrorMessage(), false);
-                            deleteObservers();
-                            Utility.gotoActivity(activityContext, LoginActivity.class, true, new Bundle());
-                        }
-                    } else {
-                        Utility.showORHideDialog(false, "");
-                    }
-                } else if (observer instanceof ErrorObserver) {
-                    Utility.showORHideDialog(false, "");
+                } else {
+                    handleStoreSwitch(observer, data);
                 }
             }
         });
-    }
-
-    /**
-     * The screens below belong to the previous store (or to login), so home is started in a fresh
-     * task.
-     */
-    private void gotoHome() {
-        Intent intent = new Intent(activityContext, HomeActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
     }
 
     /**
@@ -499,27 +329,9 @@ public class StoreSelectionActivity extends AppCompatActivity implements Observe
         return filteredList;
     }
 
-    /**
-     * Fetches the public IP off the main thread for the login payload; "" when it cannot be read.
-     */
-    class GetIPAddressTask extends AsyncTask<String, Void, String> {
-
-        @Override
-        protected String doInBackground(String... urls) {
-            String ipAddress = "";
-            try {
-                ipAddress = Ipify.getPublicIp(true);
-            } catch (IOException e) {
-                e.printStackTrace();
-            } catch (Exception e) {
-                Log.e(TAG, "IP lookup failed", e);
-            }
-            return ipAddress;
-        }
-
-        @Override
-        protected void onPostExecute(String str) {
-            IPAddress = str;
-        }
+    @Override
+    String loginInClass() {
+        return "storeselection";
     }
+
 }
