@@ -98,12 +98,24 @@ abstract class Api {
                 .put("OfferPrice", p.onSale() ? p.offerPrice : 0.0).put("OfferPriceDisplay", p.onSale() ? Store.money(p.offerPrice) : "")
                 .put("OfferType", p.onSale() ? "Sale" : "").put("ProductImg", p.image).put("Stock", p.stock(storeId))
                 .put("Inventory", p.stock(storeId)).put("ReviewCount", reviews).put("Rating", store.ratingAverage(p.pid))
+                .put("ReviewScore", String.valueOf(topScore(p)))
                 .put("Popularity", p.popularity).put("Manufacturer", p.manufacturer).put("Category", store.categoryName(p.categoryId))
                 .put("Brand", p.brand).put("DealId", p.dealGroupId).put("DealTitle", dealTitle(p, storeId))
                 .put("IsFavorite", c != null && c.favourites.contains(p.pid)).put("IsFeatureProduct", p.featured)
                 .put("IsTopPicks", p.staffPick).put("InCart", line == null ? 0 : line.quantity)
                 .put("IsUnLimited", false).put("IsLimited", p.stock(storeId) > 0 && p.stock(storeId) < 5)
                 .put("FreeGiftTitle", p.freeItemGroup > 0 ? "Free gift with purchase" : "");
+    }
+
+    /** The product's highest professional review score, 0 when it has none. */
+    int topScore(Store.Product p) {
+        int top = 0;
+        for (Store.ProReview pr : store.seed.professionalReviews) {
+            if (pr.pid == p.pid) {
+                top = Math.max(top, Integer.parseInt(pr.score));
+            }
+        }
+        return top;
     }
 
     String dealTitle(Store.Product p, int storeId) {

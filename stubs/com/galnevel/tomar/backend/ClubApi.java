@@ -307,7 +307,7 @@ final class ClubApi extends Api {
                 .put("IsDeliveryEnable", p.delivery).put("IsShippingEnable", p.shipping);
         Model.Arr tiers = o.list("TiersInfo");
         for (Store.Tier t : p.tiers) {
-            tiers.add().put("TierImage", t.image);
+            tiers.add().put("TierId", t.id).put("TierImage", t.image);
         }
         return Reply.json(o);
     }

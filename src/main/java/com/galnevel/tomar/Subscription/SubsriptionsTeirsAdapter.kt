@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnevel.tomar.Login.LoginActivity
 import com.galnevel.tomar.Pojo.Response.Subscriptions.SubscriptionDetailResponse
 import com.galnevel.tomar.Pojo.Response.Subscriptions.TierInfo
+import com.galnevel.tomar.Subscriptions.SubscriptionsTeirDetailActivity
 import com.galnevel.tomar.Utility.AppConstants
 import com.galnevel.tomar.Utility.SharedPrefencesSingleton
 import com.galnevel.tomar.Utility.Utility
@@ -64,19 +65,12 @@ class SubsriptionsTeirsAdapter(
                 }
                 val position = bindingAdapterPosition
                 if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-                // The tier details screen is listed in the manifest but not part of the sources
-                // yet, so it is started by name.
-                val intent = Intent().setClassName(context, TIER_DETAIL_ACTIVITY)
+                val intent = Intent(context, SubscriptionsTeirDetailActivity::class.java)
                 intent.putExtra("subscription_model", subscriptionDetail)
                 intent.putExtra("subs_id", subscriptionDetail.id)
                 intent.putExtra("tier_position", position)
                 context.startActivity(intent)
             }
         }
-    }
-
-    companion object {
-        private const val TIER_DETAIL_ACTIVITY =
-            "com.galnevel.tomar.Subscriptions.SubscriptionsTeirDetailActivity"
     }
 }

@@ -5,7 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galnevel.tomar.Observers.SharedObservable;
 import com.galnevel.tomar.Pojo.Response.Login.LoginResponse;
 import com.galnevel.tomar.RecordingServer;
 import com.galnevel.tomar.Utility.SharedPrefencesSingleton;
@@ -23,8 +30,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,7 +55,7 @@ public class AppLauncher {
     private AppLauncher() {
     }
 
-    /** Saves what a signed-in user's earlier run leaves behind: the login and the chosen store. */
+    /** Saves what a signed-in user's earlier run leaves behind: the login, the chosen store, a home seen. */
     static void signedInBefore(Application app) {
         SharedPrefencesSingleton preferences = SharedPrefencesSingleton.getInstance(app);
         LoginResponse login = new LoginResponse();
@@ -54,11 +64,13 @@ public class AppLauncher {
         preferences.saveEmailId(RETURNING_EMAIL);
         preferences.savePassword(RETURNING_PASSWORD);
         preferences.saveStoreId(1);
+        preferences.setHomeLoaded();
     }
 
     /** Starts the app and returns the activity it settles on after the given time. */
-    static Activity start(Duration runFor) throws IOException, ClassNotFoundException, InterruptedException {
+    static Activity start(Duration runFor) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        installed(app);
         StoreBackend.startAndPointApp();
         RecordingServer.online(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -73,6 +85,26 @@ public class AppLauncher {
             }
         }
         return current;
+    }
+
+    /**
+     * What installing the app and starting its process give on a device and Robolectric leaves
+     * out: the package's signature, the manifest's content providers (the Facebook SDK's
+     * initializer among them), and no screens of an earlier run in this JVM still registered
+     * with the shared observers.
+     */
+    private static void installed(Application app) throws Exception {
+        Field observers = SharedObservable.class.getDeclaredField("instances");
+        observers.setAccessible(true);
+        ((Map<?, ?>) observers.get(null)).clear();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        Signature signature = new Signature(app.getPackageName().getBytes(StandardCharsets.UTF_8));
+        info.signingInfo = new SigningInfo();
+        shadowOf(info.signingInfo).setSignatures(new Signature[] {signature});
+        PackageInfo withProviders = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (ProviderInfo provider : withProviders.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     private static Activity launch(Intent intent) throws ClassNotFoundException {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.galnevel.tomar.Home.HomeActivity;
 import com.galnevel.tomar.Login.LoginActivity;
 
 import java.io.File;
@@ -14,9 +15,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start as a first install: the splash goes on to the sign-in screen, which is drawn. */
+/**
+ * The start as a first install (the splash goes on to the sign-in screen) and as a returning
+ * signed-in user (the splash goes on to Home with the store's products); each screen is drawn.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
@@ -29,6 +34,19 @@ public class AppStartTest {
         List<String> texts = AppLauncher.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("Sign in") && texts.contains("Sign up"));
         File png = AppLauncher.screenshot(screen, new File("target/start-first-install.png"));
+        assertTrue(png.length() > 0);
+    }
+
+    @Test
+    public void returningSignedInUserSettlesOnHomeWithTheStoresProducts() throws Exception {
+        AppLauncher.signedInBefore(RuntimeEnvironment.getApplication());
+        Activity screen = AppLauncher.start(Duration.ofSeconds(8));
+
+        assertEquals(HomeActivity.class, screen.getClass());
+        List<String> texts = AppLauncher.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("Tomar Market Downtown")
+                && texts.stream().anyMatch(text -> text.trim().matches("\\$\\d+\\.\\d\\d")));
+        File png = AppLauncher.screenshot(screen, new File("target/start-signed-in.png"));
         assertTrue(png.length() > 0);
     }
 }

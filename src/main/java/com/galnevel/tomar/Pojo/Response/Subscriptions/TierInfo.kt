@@ -8,6 +8,8 @@ import java.io.Serializable
  * SubscriptionDetailResponse parcels the list entry by entry.
  */
 data class TierInfo(
+    @SerializedName("TierId")
+    val tierId: Int,
     @SerializedName("TierImage")
     val tierImage: String
 ) : Serializable
