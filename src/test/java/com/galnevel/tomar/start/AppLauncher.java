@@ -2,6 +2,7 @@ package com.galnevel.tomar.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -89,11 +90,12 @@ public class AppLauncher {
 
     /**
      * What installing the app and starting its process give on a device and Robolectric leaves
-     * out: the package's signature, the manifest's content providers (the Facebook SDK's
+     * out: the package's signature, its normal permissions granted, the manifest's content providers (the Facebook SDK's
      * initializer among them), and no screens of an earlier run in this JVM still registered
      * with the shared observers.
      */
     private static void installed(Application app) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         Field observers = SharedObservable.class.getDeclaredField("instances");
         observers.setAccessible(true);
         ((Map<?, ?>) observers.get(null)).clear();
