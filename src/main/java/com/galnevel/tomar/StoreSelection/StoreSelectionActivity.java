@@ -1,65 +1,29 @@
 package com.galnevel.tomar.StoreSelection;
 
-import android.Manifest;
-import android.annotation.SuppressLint;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.location.Location;
-import android.os.AsyncTask;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galnevel.tomar.APIManager.APICallSingleton;
-import com.galnevel.tomar.Cart.CartTransferDialogueFragment;
-import com.galnevel.tomar.Cart.TransferCartItemsDifferDialogue;
 import com.galnevel.tomar.Home.HomeActivity;
-import com.galnevel.tomar.Login.LoginActivity;
-import com.galnevel.tomar.Models.LoginModel;
 import com.galnevel.tomar.Observers.AuthenticateTokenObserver;
-import com.galnevel.tomar.Observers.CartTransferContinueObserver;
-import com.galnevel.tomar.Observers.CartTransferNoObserver;
-import com.galnevel.tomar.Observers.CheckStoreCartAvailabilityObserver;
-import com.galnevel.tomar.Observers.ConfirmStoreTransferObserver;
 import com.galnevel.tomar.Observers.ErrorObserver;
 import com.galnevel.tomar.Observers.LoginObserver;
 import com.galnevel.tomar.Observers.StoreGetHomeObserver;
 import com.galnevel.tomar.Observers.StoresListObserver;
-import com.galnevel.tomar.Pojo.Response.Login.LoginResponse;
-import com.galnevel.tomar.Pojo.Response.StoreGetHome.StoreGetHomeResponse;
-import com.galnevel.tomar.Pojo.Response.StoreList.AvaiableProductslist;
-import com.galnevel.tomar.Pojo.Response.StoreList.CheckShiftStoreCartResponse;
 import com.galnevel.tomar.Pojo.Response.StoreList.ListStore;
-import com.galnevel.tomar.Pojo.Response.StoreList.MissedProductinShitingCart;
 import com.galnevel.tomar.Pojo.Response.StoreList.StoreListResponse;
 import com.galnevel.tomar.R;
 import com.galnevel.tomar.Utility.AppConstants;
 import com.galnevel.tomar.Utility.SharedPrefencesSingleton;
 import com.galnevel.tomar.Utility.Utility;
 import com.galnevel.tomar.databinding.ActivityStoreSelectionBinding;
-import com.galnevel.tomar.roomdatabase.RoomUtility;
-import com.forter.mobile.fortersdk.ForterSDK;
-import com.forter.mobile.fortersdk.models.TrackType;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationServices;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
-import java.util.Observer;
-
-import org.ipify.Ipify;
 
 /**
  * Store picker shown when the app has no store yet (after splash, intro or login, or when a
@@ -70,15 +34,9 @@ import org.ipify.Ipify;
  */
 public class StoreSelectionActivity extends StoreSwitchActivity implements View.OnClickListener {
     String TAG = "StoreSelectionActivity";
-    private static final int LOCATION_PERMISSION_REQUEST_CODE = 101;
 
     ActivityStoreSelectionBinding binding;
     List<ListStore> listStores = new ArrayList<>();
-    /**
-     * The device location, or null while it is unknown (no permission or no fix).
-     */
-    private Location mLastLocation;
-    StoresAdapter.ListAdapterListener listAdapterListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,95 +69,16 @@ public class StoreSelectionActivity extends StoreSwitchActivity implements View.
         binding.edtStoreSearch.setOnClickListener(this);
         binding.imgSearchIcon.setOnClickListener(this);
 
-        listAdapterListener = new StoresAdapter.ListAdapterListener() {
-            @Override
-            public void onItemClickListener(int position, int storeId, boolean isInStoreOnly) {
-                // The transfer dialog is offered only when transfers are enabled, the cart has
-                // items and the chosen store is not in-store only.
-                if (!isInStoreOnly && AppConstants.ISCARTTRANFER
-                        && APICallSingleton.getInstance(StoreSelectionActivity.this).getCustomerInfo().getCartItemCount() > 0) {
-                    FragmentManager fm = getSupportFragmentManager();
-                    Fragment fragment = fm.findFragmentByTag("fragment_edit_name");
-                    if (fragment != null) {
-                        fm.beginTransaction().remove(fragment).commit();
-                    }
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("storeId", storeId);
-                    CartTransferDialogueFragment cartTransferDialogueFragment = new CartTransferDialogueFragment();
-                    cartTransferDialogueFragment.setArguments(bundle);
-                    // The answer comes back through CartTransferContinueObserver or
-                    // CartTransferNoObserver.
-                    cartTransferDialogueFragment.setCancelable(false);
-                    cartTransferDialogueFragment.show(fm, "fragment_edit_ratng");
-                } else {
-                    doSwitchStoreApi(storeId);
-                }
-            }
-        };
-
         Utility.showORHideDialog(true, "");
         // The stores are requested once the location is known or known to be unavailable.
         loadWithLocation();
     }
 
     /**
-     * Reads the location when fine or approximate location is allowed, otherwise asks for it; the
-     * answer comes back in onRequestPermissionsResult.
-     */
-    private void loadWithLocation() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            getDeviceLocation();
-        } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_PERMISSION_REQUEST_CODE);
-        }
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
-            // Either fine or approximate location is enough for the last known position.
-            boolean granted = false;
-            for (int result : grantResults) {
-                granted = granted || result == PackageManager.PERMISSION_GRANTED;
-            }
-            if (granted) {
-                getDeviceLocation();
-            } else {
-                getStoresList();
-            }
-        }
-    }
-
-    /**
-     * Reads the last known device location; without one the stores are requested without a
-     * position.
-     */
-    @SuppressLint("MissingPermission")
-    private void getDeviceLocation() {
-        try {
-            FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(this);
-            locationClient.getLastLocation()
-                    .addOnSuccessListener(this, location -> {
-                        mLastLocation = location;
-                        if (location == null) {
-                            Utility.showToast(getString(R.string.unabletofindlocation), getApplicationContext());
-                        }
-                        getStoresList();
-                    })
-                    .addOnFailureListener(this, e -> getStoresList());
-        } catch (Exception e) {
-            e.printStackTrace();
-            getStoresList();
-        }
-    }
-
-    /**
      * The answer arrives through StoresListObserver, or ErrorObserver on failure.
      */
-    private void getStoresList() {
+    @Override
+    void loadStores() {
         // The request is dropped silently when offline, so the dialog would otherwise stay up.
         if (!Utility.isNetworkConnected(activityContext)) {
             Utility.showORHideDialog(false, "");

@@ -10,14 +10,12 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import com.galnevel.tomar.APIManager.APICallSingleton;
 import com.galnevel.tomar.Cart.CartTransferDialogueFragment;
 import com.galnevel.tomar.Cart.TransferCartItemsDifferDialogue;
@@ -32,19 +30,15 @@ import com.galnevel.tomar.Observers.ConfirmStoreTransferObserver;
 import com.galnevel.tomar.Observers.ErrorObserver;
 import com.galnevel.tomar.Observers.LoginObserver;
 import com.galnevel.tomar.Observers.StoreGetHomeObserver;
-import com.galnevel.tomar.Observers.StoresListObserver;
 import com.galnevel.tomar.Pojo.Response.Login.LoginResponse;
 import com.galnevel.tomar.Pojo.Response.StoreGetHome.StoreGetHomeResponse;
 import com.galnevel.tomar.Pojo.Response.StoreList.AvaiableProductslist;
 import com.galnevel.tomar.Pojo.Response.StoreList.CheckShiftStoreCartResponse;
-import com.galnevel.tomar.Pojo.Response.StoreList.ListStore;
 import com.galnevel.tomar.Pojo.Response.StoreList.MissedProductinShitingCart;
-import com.galnevel.tomar.Pojo.Response.StoreList.StoreListResponse;
 import com.galnevel.tomar.R;
 import com.galnevel.tomar.Utility.AppConstants;
 import com.galnevel.tomar.Utility.SharedPrefencesSingleton;
 import com.galnevel.tomar.Utility.Utility;
-import com.galnevel.tomar.databinding.ActivityStoreSelectionBinding;
 import com.galnevel.tomar.roomdatabase.RoomUtility;
 import com.forter.mobile.fortersdk.ForterSDK;
 import com.forter.mobile.fortersdk.models.TrackType;
@@ -66,6 +60,98 @@ abstract class StoreSwitchActivity extends AppCompatActivity implements Observer
     Context activityContext;
     String loginType = "";
     String IPAddress = "";
+
+    private static final int LOCATION_PERMISSION_REQUEST_CODE = 101;
+    /**
+     * The device location, or null while it is unknown (no permission or no fix).
+     */
+    Location mLastLocation;
+
+    /** A store chosen in the list: offers to carry the cart over, or switches to it. */
+    final StoresAdapter.ListAdapterListener listAdapterListener = new StoresAdapter.ListAdapterListener() {
+        @Override
+        public void onItemClickListener(int position, int storeId, boolean isInStoreOnly) {
+            // The transfer dialog is offered only when transfers are enabled, the cart has
+            // items and the chosen store is not in-store only.
+            if (!isInStoreOnly && AppConstants.ISCARTTRANFER
+                    && APICallSingleton.getInstance(StoreSwitchActivity.this).getCustomerInfo().getCartItemCount() > 0) {
+                FragmentManager fm = getSupportFragmentManager();
+                Fragment fragment = fm.findFragmentByTag("fragment_edit_name");
+                if (fragment != null) {
+                    fm.beginTransaction().remove(fragment).commit();
+                }
+                Bundle bundle = new Bundle();
+                bundle.putInt("storeId", storeId);
+                CartTransferDialogueFragment cartTransferDialogueFragment = new CartTransferDialogueFragment();
+                cartTransferDialogueFragment.setArguments(bundle);
+                // The answer comes back through CartTransferContinueObserver or
+                // CartTransferNoObserver.
+                cartTransferDialogueFragment.setCancelable(false);
+                cartTransferDialogueFragment.show(fm, "fragment_edit_ratng");
+            } else {
+                doSwitchStoreApi(storeId);
+            }
+        }
+    };
+
+    /**
+     * Requests the stores to list; the answer arrives through the picker's own observer.
+     */
+    abstract void loadStores();
+
+    /**
+     * Reads the location when fine or approximate location is allowed, otherwise asks for it; the
+     * answer comes back in onRequestPermissionsResult.
+     */
+    void loadWithLocation() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            getDeviceLocation();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_PERMISSION_REQUEST_CODE);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
+            // Either fine or approximate location is enough for the last known position.
+            boolean granted = false;
+            for (int result : grantResults) {
+                granted = granted || result == PackageManager.PERMISSION_GRANTED;
+            }
+            if (granted) {
+                getDeviceLocation();
+            } else {
+                loadStores();
+            }
+        }
+    }
+
+    /**
+     * Reads the last known device location; without one the stores are requested without a
+     * position.
+     */
+    @SuppressLint("MissingPermission")
+    private void getDeviceLocation() {
+        try {
+            FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(this);
+            locationClient.getLastLocation()
+                    .addOnSuccessListener(this, location -> {
+                        mLastLocation = location;
+                        if (location == null) {
+                            Utility.showToast(getString(R.string.unabletofindlocation), getApplicationContext());
+                        }
+                        loadStores();
+                    })
+                    .addOnFailureListener(this, e -> loadStores());
+        } catch (Exception e) {
+            e.printStackTrace();
+            loadStores();
+        }
+    }
 
     /**
      * The store id is saved before authenticating because the rest of the chain reads it. The
