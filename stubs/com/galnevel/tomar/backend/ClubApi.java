@@ -89,7 +89,12 @@ final class ClubApi extends Api {
     }
 
     private static String points(int n) {
-        return String.format(Locale.US, "%,d pts", n);
+        return count(n) + " pts";
+    }
+
+    /** A plain count, for the display fields the app puts its own unit word after ("of 420 points", "100 Points", "250 pts"). */
+    private static String count(int n) {
+        return String.format(Locale.US, "%,d", n);
     }
 
     private List<Store.Customer> ranking() {
@@ -127,7 +132,7 @@ final class ClubApi extends Api {
         for (Store.RewardProduct rp : store.seed.rewards.products) {
             boolean eligible = me.points >= rp.points;
             list.add().put("RewardProductId", rp.id).put("RewardProduct", rp.name).put("RewardProductImage", rp.image).put("RewardValue", rp.value)
-                    .put("RewardType", rp.type).put("PointsRequired", rp.points).put("PointsRequiredDisplay", points(rp.points))
+                    .put("RewardType", rp.type).put("PointsRequired", rp.points).put("PointsRequiredDisplay", count(rp.points))
                     .put("RewardDescription", rp.description).put("IsEligible", eligible).put("ButtonText", eligible ? "Redeem" : "Locked")
                     .put("EligibilityMessage", eligible ? "" : (rp.points - me.points) + " more points needed.");
         }
@@ -169,7 +174,7 @@ final class ClubApi extends Api {
         int cheapest = store.seed.rewards.products.stream().mapToInt(x -> x.points).min().orElse(0);
         return Reply.json(Model.out(RewardsDashboardResponse.class).put("AppId", store.seed.config.appId).put("StoreId", s.storeId)
                 .put("UserId", me.id).put("SessionId", s.sessionId).put("RewardMembership", club == null ? "" : club.name)
-                .put("MemberShipImage", club == null ? "" : club.image).put("TotalPointstoRedeem", me.points).put("TotalPointstoRedeemDisplay", points(me.points))
+                .put("MemberShipImage", club == null ? "" : club.image).put("TotalPointstoRedeem", me.points).put("TotalPointstoRedeemDisplay", count(me.points))
                 .put("RequiredPointstoRedeem", cheapest).put("RequiredPointstoRedeemDisplay", points(cheapest))
                 .put("RewardCredit", String.valueOf(me.storeCredit)).put("RewardCreditDisplay", Store.money(me.storeCredit))
                 .put("TotalStoreCredit", (int) Math.floor(me.storeCredit)).put("TotalStoreCreditDisplay", Store.money(me.storeCredit))
@@ -188,7 +193,7 @@ final class ClubApi extends Api {
         Model.Arr list = o.list("ListLeaderBoard");
         int rank = 0;
         for (Store.Customer x : ShopApi.page(ranking, 1, 10)) {
-            list.add().put("Rank", ++rank).put("Name", x.name()).put("Points", x.monthPoints).put("PointsForDisplay", points(x.monthPoints))
+            list.add().put("Rank", ++rank).put("Name", x.name()).put("Points", x.monthPoints).put("PointsForDisplay", count(x.monthPoints))
                     .put("RewardUserId", x.id).put("UserId", x.id).put("UserImage", x.image);
         }
         return Reply.json(o);
@@ -254,7 +259,7 @@ final class ClubApi extends Api {
         for (Store.Challenge ch : store.seed.rewards.challenges) {
             boolean done = me.completedChallenges.contains(ch.key);
             list.add().put("ChallengeId", ch.id).put("Priority", ch.priority).put("ChallengeTitle", ch.title).put("DetailTitle", ch.detailTitle)
-                    .put("DetailDescription", ch.description).put("Points", String.valueOf(ch.points)).put("PointsForDisplay", points(ch.points))
+                    .put("DetailDescription", ch.description).put("Points", String.valueOf(ch.points)).put("PointsForDisplay", count(ch.points))
                     .put("ChallengeIcon", "images/reward/icon_btn_" + ch.key + ".png").put("DetailIcon", "images/reward/icon_det_" + ch.key + ".png")
                     .put("DetailSubTitle", done ? "Completed" : "Earn " + points(ch.points)).put("DetailFooter", done ? "Done!" : "")
                     .put("IsEligible", !done);

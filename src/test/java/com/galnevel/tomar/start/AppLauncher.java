@@ -20,11 +20,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galnevel.tomar.APIManager.APICallSingleton;
 import com.galnevel.tomar.Observers.SharedObservable;
 import com.galnevel.tomar.Pojo.Response.Login.LoginResponse;
 import com.galnevel.tomar.RecordingServer;
+import com.galnevel.tomar.SpecsApiManager.SpecsAPICallSingleton;
 import com.galnevel.tomar.Utility.SharedPrefencesSingleton;
 import com.galnevel.tomar.backend.StoreBackend;
+import com.galnevel.tomar.roomdatabase.AppDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,7 +60,7 @@ public class AppLauncher {
     }
 
     /** Saves what a signed-in user's earlier run leaves behind: the login, the chosen store, a home seen. */
-    static void signedInBefore(Application app) {
+    public static void signedInBefore(Application app) {
         SharedPrefencesSingleton preferences = SharedPrefencesSingleton.getInstance(app);
         LoginResponse login = new LoginResponse();
         login.setUserId(1);
@@ -69,7 +72,7 @@ public class AppLauncher {
     }
 
     /** Starts the app and returns the activity it settles on after the given time. */
-    static Activity start(Duration runFor) throws Exception {
+    public static Activity start(Duration runFor) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         installed(app);
         StoreBackend.startAndPointApp();
@@ -92,13 +95,19 @@ public class AppLauncher {
      * What installing the app and starting its process give on a device and Robolectric leaves
      * out: the package's signature, its normal permissions granted, the manifest's content providers (the Facebook SDK's
      * initializer among them), and no screens of an earlier run in this JVM still registered
-     * with the shared observers.
+     * with the shared observers, nor its singletons: the API clients hold the base URLs of that
+     * run's backend and the Room database that run's saved data.
      */
     private static void installed(Application app) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         Field observers = SharedObservable.class.getDeclaredField("instances");
         observers.setAccessible(true);
         ((Map<?, ?>) observers.get(null)).clear();
+        for (Field instance : new Field[] {APICallSingleton.class.getDeclaredField("ourInstance"),
+                SpecsAPICallSingleton.class.getDeclaredField("ourInstance"), AppDatabase.class.getDeclaredField("instance")}) {
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         Signature signature = new Signature(app.getPackageName().getBytes(StandardCharsets.UTF_8));
         info.signingInfo = new SigningInfo();
@@ -117,7 +126,7 @@ public class AppLauncher {
     }
 
     /** Every text shown on the screen, in layout order. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
