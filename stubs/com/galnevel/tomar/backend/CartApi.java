@@ -108,6 +108,7 @@ final class CartApi extends Api {
                 .put("SubTotalAfterDiscountDisplay", Store.money(t.subTotal - t.discount))
                 .put("TotalChargesDisplay", Store.money(t.tax + t.delivery + t.shipping)).put("TotalSavingsDisplay", Store.money(savings(cart) + t.discount))
                 .put("TotalValue", t.total).put("TotalValueDisplay", Store.money(t.total))
+                .put("StoreCouponType", st.has("coupons") ? "button" : "text")
                 .put("OrderTotalWithCredit", t.total).put("OrderTotalWithCreditDisplay", Store.money(t.total))
                 .put("DeliveryHubStoreId", st.id).put("DeliveryHubStoreName", st.name).put("IsCheckOutCalculate", "No").put("CartDsp", "Y");
         o.obj("CartPaymentItemUser").put("PaymentTypeId", cart.paymentTypeId);
@@ -148,10 +149,9 @@ final class CartApi extends Api {
                         .put("OrderTotalwithTipDisplay", Store.money(beforeTip + tip));
             }
         }
-        if (!cart.giftCardCode.isEmpty()) {
-            o.obj("GiftCard").put("GiftCardCode", cart.giftCardCode).put("GiftCardAmount", t.giftCard).put("IsApplyGiftCard", t.giftCard > 0)
-                    .put("OrderTotalWithGiftCard", t.total).put("OrderTotalWithGiftCardDisplay", Store.money(t.total));
-        }
+        // Always sent, applied or not: the checkout screen reads it on every cart answer.
+        o.obj("GiftCard").put("GiftCardCode", cart.giftCardCode).put("GiftCardAmount", t.giftCard).put("IsApplyGiftCard", t.giftCard > 0)
+                .put("OrderTotalWithGiftCard", t.total).put("OrderTotalWithGiftCardDisplay", Store.money(t.total));
         Model.Arr slots = o.list("ListDoPTimeSlot");
         if ((cart.orderTypeId == 1 && st.pickup) || (cart.orderTypeId == 2 && st.delivery)) {
             DateTimeFormatter f = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);

@@ -94,11 +94,9 @@ public class AppLauncher {
      * initializer among them), and no screens of an earlier run in this JVM still registered
      * with the shared observers.
      */
-    private static void installed(Application app) throws Exception {
+    public static void installed(Application app) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
-        Field observers = SharedObservable.class.getDeclaredField("instances");
-        observers.setAccessible(true);
-        ((Map<?, ?>) observers.get(null)).clear();
+        forgetScreens();
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         Signature signature = new Signature(app.getPackageName().getBytes(StandardCharsets.UTF_8));
         info.signingInfo = new SigningInfo();
@@ -109,6 +107,13 @@ public class AppLauncher {
         }
     }
 
+    /** Drops the shared observers, so no screen of an earlier test in this JVM is still registered with them. */
+    public static void forgetScreens() throws ReflectiveOperationException {
+        Field observers = SharedObservable.class.getDeclaredField("instances");
+        observers.setAccessible(true);
+        ((Map<?, ?>) observers.get(null)).clear();
+    }
+
     private static Activity launch(Intent intent) throws ClassNotFoundException {
         ComponentName component = intent.getComponent();
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
@@ -117,7 +122,7 @@ public class AppLauncher {
     }
 
     /** Every text shown on the screen, in layout order. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
