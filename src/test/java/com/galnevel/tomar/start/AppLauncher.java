@@ -98,16 +98,9 @@ public class AppLauncher {
      * with the shared observers, nor its singletons: the API clients hold the base URLs of that
      * run's backend and the Room database that run's saved data.
      */
-    private static void installed(Application app) throws Exception {
+    public static void installed(Application app) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
-        Field observers = SharedObservable.class.getDeclaredField("instances");
-        observers.setAccessible(true);
-        ((Map<?, ?>) observers.get(null)).clear();
-        for (Field instance : new Field[] {APICallSingleton.class.getDeclaredField("ourInstance"),
-                SpecsAPICallSingleton.class.getDeclaredField("ourInstance"), AppDatabase.class.getDeclaredField("instance")}) {
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        forgetScreens();
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         Signature signature = new Signature(app.getPackageName().getBytes(StandardCharsets.UTF_8));
         info.signingInfo = new SigningInfo();
@@ -115,6 +108,22 @@ public class AppLauncher {
         PackageInfo withProviders = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
         for (ProviderInfo provider : withProviders.providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
+    /**
+     * Drops what an earlier test in this JVM left in the app's statics: the shared observers (no
+     * screen of it stays registered), the API clients (they hold that run's backend URLs) and the
+     * Room database (that run's saved data).
+     */
+    public static void forgetScreens() throws ReflectiveOperationException {
+        Field observers = SharedObservable.class.getDeclaredField("instances");
+        observers.setAccessible(true);
+        ((Map<?, ?>) observers.get(null)).clear();
+        for (Field instance : new Field[] {APICallSingleton.class.getDeclaredField("ourInstance"),
+                SpecsAPICallSingleton.class.getDeclaredField("ourInstance"), AppDatabase.class.getDeclaredField("instance")}) {
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
     }
 
