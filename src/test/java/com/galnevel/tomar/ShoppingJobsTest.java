@@ -64,6 +64,8 @@ public class ShoppingJobsTest {
         app = RuntimeEnvironment.getApplication();
         AppLauncher.installed(app);
         backend = StoreBackend.startAndPointApp();
+        // The API clients are built when the singleton is first made, here against this test's backend.
+        APICallSingleton.getInstance(app);
         RecordingServer.online(app);
         SharedPrefencesSingleton preferences = SharedPrefencesSingleton.getInstance(app);
         preferences.saveStoreId(1);
