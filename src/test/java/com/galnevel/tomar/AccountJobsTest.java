@@ -8,14 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -136,8 +141,25 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void rewardsShowTheCustomersPoints() throws Exception {
-        assertShows(open(RewardsActivity.class), "Bronze", "of 420 points");
+    public void rewardsFromTheSideMenuShowTheCustomersPoints() throws Exception {
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START);
+        for (int i = 0; i < 30 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            frame(drawer);
+        }
+        RecyclerView menu = home.findViewById(R.id.navRecyclerView);
+        View rewards = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if ("Rewards".contentEquals(((TextView) menu.getChildAt(i).findViewById(R.id.tv_menu_title)).getText())) {
+                rewards = menu.getChildAt(i);
+            }
+        }
+        assertTrue(rewards != null && rewards.performClick());
+        for (int i = 0; i < 30 && drawer.isDrawerVisible(GravityCompat.START); i++) {
+            frame(drawer);
+        }
+        idle();
+        assertShows(next(RewardsActivity.class), "Bronze", "of 420 points");
     }
 
     @Test
@@ -177,6 +199,13 @@ public class AccountJobsTest {
             texts = AppLauncher.visibleTexts(screen);
         }
         return texts;
+    }
+
+    /** One frame of the drawer's slide: time passes and the view is drawn, which moves the slide on. */
+    private static void frame(View view) throws InterruptedException {
+        idle();
+        View root = view.getRootView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private static void idle() throws InterruptedException {

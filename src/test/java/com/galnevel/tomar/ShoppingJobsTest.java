@@ -123,7 +123,7 @@ public class ShoppingJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp") // room for the cart lines below the add-on items on the stand-in layout
+    @Config(qualifiers = "h1600dp") // room for both cart lines below the stand-in layout's stacked header views
     public void cartListsTheLinesAndCheckoutShowsTheBackendTotal() throws Exception {
         addToCart(1009, 2);
         addToCart(1011, 1);
