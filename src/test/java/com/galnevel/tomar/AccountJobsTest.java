@@ -1,30 +1,11 @@
 package com.galnevel.tomar;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.galnevel.tomar.Screens.*;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnevel.tomar.Address.AddressActivity;
@@ -36,19 +17,14 @@ import com.galnevel.tomar.Home.HomeActivity;
 import com.galnevel.tomar.Notifications.NotificationsActivity;
 import com.galnevel.tomar.Profile.ProfileActivity;
 import com.galnevel.tomar.Rewards.RewardsActivity;
-import com.galnevel.tomar.start.AppLauncher;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The account screens a signed-in customer reaches from Home's tabs and side menu, each started as
@@ -58,17 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    private Application app;
     private HomeActivity home;
 
-    /** The returning customer's start: it settles on Home with no screens of earlier tests observing. */
     @Before
-    public void signedInHome() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        AppLauncher.signedInBefore(app);
-        Activity screen = AppLauncher.start(Duration.ofSeconds(8));
-        assertEquals(HomeActivity.class, screen.getClass());
-        home = (HomeActivity) screen;
+    public void start() throws Exception {
+        home = signedInHome();
     }
 
     @Test
@@ -142,94 +112,11 @@ public class AccountJobsTest {
 
     @Test
     public void rewardsFromTheSideMenuShowTheCustomersPoints() throws Exception {
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START);
-        for (int i = 0; i < 30 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
-            frame(drawer);
-        }
-        RecyclerView menu = home.findViewById(R.id.navRecyclerView);
-        View rewards = null;
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if ("Rewards".contentEquals(((TextView) menu.getChildAt(i).findViewById(R.id.tv_menu_title)).getText())) {
-                rewards = menu.getChildAt(i);
-            }
-        }
-        assertTrue(rewards != null && rewards.performClick());
-        for (int i = 0; i < 30 && drawer.isDrawerVisible(GravityCompat.START); i++) {
-            frame(drawer);
-        }
-        idle();
-        assertShows(next(RewardsActivity.class), "Bronze", "of 420 points");
+        assertShows(fromSideMenu(home, "Rewards", RewardsActivity.class), "Bronze", "of 420 points");
     }
 
     @Test
     public void notificationsScreenListsTheStoresNotifications() throws Exception {
         assertShows(open(NotificationsActivity.class), "Weekend sale", "Tasting Night");
-    }
-
-    /** Starts a screen as the side menu and the profile menu start it: an intent with an empty bundle. */
-    private <T extends Activity> T open(Class<T> screen) {
-        Intent intent = new Intent(app, screen).putExtras(new Bundle());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Builds the screen the app has just started, which must be of the given class, with the app's intent. */
-    private <T extends Activity> T next(Class<T> screen) {
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
-    /** Waits until the screen shows every expected text, asserts that it does, and returns what it shows. */
-    private static List<String> assertShows(Activity screen, String... expected) throws InterruptedException {
-        List<String> texts = waitForTexts(screen, shown -> shown.containsAll(List.of(expected)));
-        assertTrue(texts.toString(), texts.containsAll(List.of(expected)));
-        return texts;
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Runs the main looper as time passes until the screen's visible texts pass the check (or ten seconds). */
-    private static List<String> waitForTexts(Activity screen, Predicate<List<String>> done) throws InterruptedException {
-        List<String> texts = AppLauncher.visibleTexts(screen);
-        for (int i = 0; i < 100 && !done.test(texts); i++) {
-            idle();
-            texts = AppLauncher.visibleTexts(screen);
-        }
-        return texts;
-    }
-
-    /** One frame of the drawer's slide: time passes and the view is drawn, which moves the slide on. */
-    private static void frame(View view) throws InterruptedException {
-        idle();
-        View root = view.getRootView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(20);
-    }
-
-    /** The texts of every Compose node under the view. */
-    private static void composeTexts(View view, List<String> texts) {
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                composeTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            text.forEach(part -> texts.add(part.getText()));
-        }
-        node.getChildren().forEach(child -> collect(child, texts));
     }
 }
