@@ -548,7 +548,7 @@ final class CartApi extends Api {
         if (!customer.cards.isEmpty() && customer.cards.stream().noneMatch(card -> card.isDefault)) {
             customer.cards.get(0).isDefault = true;
         }
-        return Reply.json(Model.out(PaymentCardDeleteResponse.class).put("SuccessResponseCode", "200").put("SuccessResponseMessage", "The card has been removed."));
+        return Reply.json(Model.out(PaymentCardDeleteResponse.class).put("SuccessResponseCode", "0").put("SuccessResponseMessage", "The card has been removed."));
     }
 
     /** A payment intent for the cart's total or an event ticket cart's total (or a subscription checkout, see ClubApi). */
