@@ -9,10 +9,12 @@ import com.galnevel.tomar.Observers.Specs.SpecsLoginObserver;
 import com.galnevel.tomar.Observers.Specs.SpecsSignUpObserver;
 import com.galnevel.tomar.Observers.Specs.SpecsUserDetailObserver;
 import com.galnevel.tomar.Pojo.Request.Specs.SpecsLoginRequest;
-import com.galnevel.tomar.Pojo.Response.Specs.SpecsGenericResponse;
-import com.galnevel.tomar.Pojo.Response.Specs.SpecsLoginResponse;
 import com.galnevel.tomar.Utility.Utility;
 import com.google.gson.JsonElement;
+
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,31 +50,8 @@ public class SpecsAPICallSingleton {
      * member record (SpecsLoginResponse) or a text message (SpecsGenericResponse).
      */
     public static void makeSpecsLoginRequest(final Context context, SpecsLoginRequest request) {
-        if (!Utility.isNetworkAvailable(context)) {
-            SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-            return;
-        }
-        Call<JsonElement> call = specsAPIInterface.specsLogin(request);
-        call.enqueue(new Callback<JsonElement>() {
-            @Override
-            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                try {
-                    // The screens read the reply as a JSON object, so anything else is an error.
-                    if (response.code() == 200 && response.body() != null && response.body().isJsonObject()) {
-                        SpecsLoginObserver.getSharedInstance().raiseNotification(response.body());
-                    } else {
-                        SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-                    }
-                } catch (Exception e) {
-                    SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonElement> call, Throwable t) {
-                SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-            }
-        });
+        // The screens read the reply as a JSON object, so anything else is an error.
+        send(context, () -> specsAPIInterface.specsLogin(request), SpecsLoginObserver.getSharedInstance()::raiseNotification, JsonElement::isJsonObject);
     }
 
     /**
@@ -80,30 +59,7 @@ public class SpecsAPICallSingleton {
      * as the login reply.
      */
     public static void specsCreateUser(final Context context, SpecsLoginRequest request) {
-        if (!Utility.isNetworkAvailable(context)) {
-            SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-            return;
-        }
-        Call<JsonElement> call = specsAPIInterface.specsCreateUser(request);
-        call.enqueue(new Callback<JsonElement>() {
-            @Override
-            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                try {
-                    if (response.code() == 200 && response.body() != null && response.body().isJsonObject()) {
-                        SpecsSignUpObserver.getSharedInstance().raiseNotification(response.body());
-                    } else {
-                        SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-                    }
-                } catch (Exception e) {
-                    SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonElement> call, Throwable t) {
-                SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-            }
-        });
+        send(context, () -> specsAPIInterface.specsCreateUser(request), SpecsSignUpObserver.getSharedInstance()::raiseNotification, JsonElement::isJsonObject);
     }
 
     /**
@@ -111,30 +67,7 @@ public class SpecsAPICallSingleton {
      * SpecsLoginResponse; its data block is never null, the member record inside it may be.
      */
     public static void specsUserDetails(final Context context, SpecsLoginRequest request) {
-        if (!Utility.isNetworkAvailable(context)) {
-            SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-            return;
-        }
-        Call<SpecsLoginResponse> call = specsAPIInterface.specsUserDetails(request);
-        call.enqueue(new Callback<SpecsLoginResponse>() {
-            @Override
-            public void onResponse(Call<SpecsLoginResponse> call, Response<SpecsLoginResponse> response) {
-                try {
-                    if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
-                        SpecsUserDetailObserver.getSharedInstance().raiseNotification(response.body());
-                    } else {
-                        SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-                    }
-                } catch (Exception e) {
-                    SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<SpecsLoginResponse> call, Throwable t) {
-                SpecsErrorObserver.getSharedInstance().raiseNotification(null);
-            }
-        });
+        send(context, () -> specsAPIInterface.specsUserDetails(request), SpecsUserDetailObserver.getSharedInstance()::raiseNotification, body -> body.getData() != null);
     }
 
     /**
@@ -142,17 +75,24 @@ public class SpecsAPICallSingleton {
      * SpecsGenericResponse with a non-null data block; the screen shows its text on failure.
      */
     public static void specsForgotPassword(final Context context, SpecsLoginRequest request) {
+        send(context, () -> specsAPIInterface.specsForgotPassword(request), SpecsForgotPwdObserver.getSharedInstance()::raiseNotification, body -> body.getData() != null);
+    }
+
+    /**
+     * Makes the call when a connection is available and raises its body on the observer when the
+     * status is 200 and the body passes the check; anything else raises SpecsErrorObserver.
+     */
+    private static <T> void send(Context context, Supplier<Call<T>> makeCall, Consumer<Object> observer, Predicate<T> usable) {
         if (!Utility.isNetworkAvailable(context)) {
             SpecsErrorObserver.getSharedInstance().raiseNotification(null);
             return;
         }
-        Call<SpecsGenericResponse> call = specsAPIInterface.specsForgotPassword(request);
-        call.enqueue(new Callback<SpecsGenericResponse>() {
+        makeCall.get().enqueue(new Callback<T>() {
             @Override
-            public void onResponse(Call<SpecsGenericResponse> call, Response<SpecsGenericResponse> response) {
+            public void onResponse(Call<T> call, Response<T> response) {
                 try {
-                    if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
-                        SpecsForgotPwdObserver.getSharedInstance().raiseNotification(response.body());
+                    if (response.code() == 200 && response.body() != null && usable.test(response.body())) {
+                        observer.accept(response.body());
                     } else {
                         SpecsErrorObserver.getSharedInstance().raiseNotification(null);
                     }
@@ -162,7 +102,7 @@ public class SpecsAPICallSingleton {
             }
 
             @Override
-            public void onFailure(Call<SpecsGenericResponse> call, Throwable t) {
+            public void onFailure(Call<T> call, Throwable t) {
                 SpecsErrorObserver.getSharedInstance().raiseNotification(null);
             }
         });
