@@ -33,7 +33,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Test helper for the job tests: screens started as the app starts them, waited on and read as the user sees them. */
@@ -50,21 +49,27 @@ public final class Screens {
         return (HomeActivity) screen;
     }
 
-    /** Starts a screen as the side menu and the profile menu start it: an intent with an empty bundle. */
-    public static <T extends Activity> T open(Class<T> screen) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(new Bundle());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    /** Starts a screen as the side menu and the profile menu start it: an intent with an empty bundle, in front of the open ones. */
+    public static <T extends Activity> T open(Class<T> screen) throws Exception {
+        return AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(new Bundle()));
     }
 
-    /** Builds the screen the app has just started, which must be of the given class, with the app's intent. */
-    public static <T extends Activity> T next(Class<T> screen) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
+    /** The screen in front once the app's starts and finishes are followed, which must be of the given class. */
+    public static <T extends Activity> T next(Class<T> screen) throws Exception {
+        Activity front = AppLauncher.follow();
+        assertEquals(screen, front.getClass());
+        return screen.cast(front);
+    }
+
+    /** The back key on the screen in front; returns the screen in front after it. */
+    public static Activity back() throws Exception {
+        AppLauncher.front().onBackPressed();
+        idle();
+        return AppLauncher.follow();
     }
 
     /** Opens Home's side menu, taps the row with the given title and returns the screen the app starts for it. */
-    public static <T extends Activity> T fromSideMenu(HomeActivity home, String title, Class<T> screen) throws InterruptedException {
+    public static <T extends Activity> T fromSideMenu(HomeActivity home, String title, Class<T> screen) throws Exception {
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START);
         for (int i = 0; i < 30 && !drawer.isDrawerOpen(GravityCompat.START); i++) {

@@ -36,19 +36,23 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
  * Test helper, the app's start under Robolectric: the backend stand-in on 127.0.0.1 with the
  * app's settings pointed at it, the manifest's launcher activity started as Android starts it,
- * the main looper run as time passes, and every activity the app starts itself followed until
- * one is left open.
+ * the main looper run as time passes, and the activities the app starts and finishes kept on a
+ * back stack as Android keeps them.
  */
 public class AppLauncher {
 
@@ -71,6 +75,23 @@ public class AppLauncher {
         preferences.setHomeLoaded();
     }
 
+    /** The app's open screens as Android's back stack holds them: the last one is in front. */
+    private static final Deque<Screen> backStack = new ArrayDeque<>();
+
+    /** A screen on the back stack: its lifecycle, the intent that started it, the request code its starter gave (or -1). */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        boolean stopped;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
     /** Starts the app and returns the activity it settles on after the given time. */
     public static Activity start(Duration runFor) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -78,17 +99,102 @@ public class AppLauncher {
         StoreBackend.startAndPointApp();
         RecordingServer.online(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity current = launch(launch);
+        push(launch, -1);
+        return run(runFor);
+    }
+
+    /** Runs the main looper as the given time passes, following the screens the app starts and finishes; returns the one in front. */
+    public static Activity run(Duration runFor) throws Exception {
         long end = System.nanoTime() + runFor.toNanos();
-        while (System.nanoTime() < end) {
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                current = launch(next);
+            follow();
+        } while (System.nanoTime() < end);
+        return front();
+    }
+
+    /** Starts a screen directly, as another app or a test would, in front of the open ones. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) throws Exception {
+        push(intent, -1);
+        return (T) follow();
+    }
+
+    /** The screen in front. */
+    public static Activity front() {
+        return backStack.isEmpty() ? null : backStack.peekLast().controller.get();
+    }
+
+    /**
+     * Does what Android does with the screens the app has started and finished since: the one
+     * left is paused and stopped as the new one comes up (a task cleared when the intent asks);
+     * a finished one is destroyed, its result goes back to the screen that asked for it, and the
+     * one below, if it is then in front, resumes. Returns the screen in front.
+     */
+    public static Activity follow() throws Exception {
+        for (boolean changed = true; changed; ) {
+            changed = false;
+            List<IntentForResult> started = new ArrayList<>();
+            for (IntentForResult next; !backStack.isEmpty() && (next = shadowOf(front()).getNextStartedActivityForResult()) != null; ) {
+                started.add(0, next);
+            }
+            for (IntentForResult next : started) {
+                if (next.intent.getComponent() != null) {
+                    push(next.intent, next.requestCode);
+                    changed = true;
+                }
+            }
+            for (Screen screen : new ArrayList<>(backStack)) {
+                if (screen.controller.get().isFinishing()) {
+                    finished(screen);
+                    changed = true;
+                }
             }
         }
-        return current;
+        return front();
+    }
+
+    private static void push(Intent intent, int requestCode) throws ClassNotFoundException {
+        Screen left = backStack.peekLast();
+        if (left != null && !left.stopped) {
+            left.controller.pause();
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!backStack.isEmpty()) {
+                Screen cleared = backStack.pollLast();
+                if (!cleared.stopped) {
+                    cleared.controller.stop();
+                }
+                cleared.controller.destroy();
+            }
+            left = null;
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        backStack.addLast(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+        if (left != null && !left.stopped) {
+            left.controller.stop();
+            left.stopped = true;
+        }
+    }
+
+    private static void finished(Screen screen) {
+        boolean inFront = screen == backStack.peekLast();
+        backStack.remove(screen);
+        if (!screen.stopped) {
+            screen.controller.pause().stop();
+        }
+        screen.controller.destroy();
+        Screen below = backStack.peekLast();
+        if (inFront && below != null) {
+            below.controller.restart();
+            below.stopped = false;
+            if (screen.requestCode >= 0) {
+                ShadowActivity finished = shadowOf(screen.controller.get());
+                shadowOf(below.controller.get()).receiveResult(screen.intent, finished.getResultCode(), finished.getResultIntent());
+            }
+            below.controller.resume();
+        }
     }
 
     /**
@@ -117,6 +223,8 @@ public class AppLauncher {
      * Room database (that run's saved data).
      */
     public static void forgetScreens() throws ReflectiveOperationException {
+        backStack.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Field observers = SharedObservable.class.getDeclaredField("instances");
         observers.setAccessible(true);
         ((Map<?, ?>) observers.get(null)).clear();
@@ -125,13 +233,6 @@ public class AppLauncher {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-    }
-
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
-        ComponentName component = intent.getComponent();
-        Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-        return controller.setup().get();
     }
 
     /** Every text shown on the screen, in layout order. */
