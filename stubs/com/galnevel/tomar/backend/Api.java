@@ -20,8 +20,9 @@ abstract class Api {
     abstract void register(StoreBackend.Routes r);
 
     /**
-     * The session named by a shop body's SessionId; its UserId must be the session's customer
-     * (0 while browsing). Unknown or closed sessions and a mismatched user are refused with 401.
+     * The session named by a shop body's SessionId, which identifies its customer; a UserId other
+     * than 0 (not saved yet) must be the session's customer. Unknown or closed sessions and a
+     * mismatched user are refused with 401.
      */
     Store.Session session(Model.In r) {
         Store.Session s = optSession(r);
@@ -41,7 +42,7 @@ abstract class Api {
         if (s == null || !s.open) {
             return null;
         }
-        if (Model.keys(r.model).containsKey("UserId") && r.has("UserId") && r.lng("UserId") != s.customerId) {
+        if (Model.keys(r.model).containsKey("UserId") && r.has("UserId") && r.lng("UserId") != 0 && r.lng("UserId") != s.customerId) {
             throw StoreBackend.unauthorized();
         }
         return s;

@@ -182,11 +182,15 @@ final class CustomerApi extends Api {
                 }
                 message = "Signed in.";
         }
-        Store.StoreRec st = store.storeOrFirst(storeId);
+        // A sign-in at a store makes it the customer's last store; one who never chose a store has none (0).
+        if (store.store(storeId) != null) {
+            customer.lastStore = storeId;
+        }
+        Store.StoreRec st = store.storeOrFirst(customer.lastStore);
         Store.Session s = store.newSession(customer.id, st.id, "");
         Model.Out out = Model.out(LoginResponse.class).put("access_token", store.issueToken(s)).put("SessionId", s.sessionId)
-                .put("SessionCustomerId", s.sessionCustomerId).put("UserId", customer.id).put("StoreId", st.id)
-                .put("LastLoginStore", st.id).put("SuccessMessage", message).put("MessageType", "Success").put("MessageTitle", "Welcome");
+                .put("SessionCustomerId", s.sessionCustomerId).put("UserId", customer.id).put("StoreId", customer.lastStore)
+                .put("LastLoginStore", customer.lastStore).put("SuccessMessage", message).put("MessageType", "Success").put("MessageTitle", "Welcome");
         // A browsing session's cart (the bearer token of the sign-in) is offered for transfer.
         Store.Session browsing = store.sessionByToken(bearer(c));
         if (browsing != null && browsing.customerId == 0) {
@@ -207,13 +211,13 @@ final class CustomerApi extends Api {
         return Reply.json(out);
     }
 
-    /** Browsing without an account: a new session with no customer. */
+    /** Browsing without an account: a new session with no customer, at the store the device chose (none yet: 0). */
     private Reply browse(Call c) {
-        Store.Session current = store.sessionByToken(bearer(c));
-        Store.StoreRec st = store.storeOrFirst(current == null ? 0 : current.storeId);
-        Store.Session s = store.newSession(0, st.id, "");
+        Store.StoreRec chosen = store.store(c.in(CoreLoginRequest.class).num("StoreId"));
+        int storeId = chosen == null ? 0 : chosen.id;
+        Store.Session s = store.newSession(0, store.storeOrFirst(storeId).id, "");
         return Reply.json(Model.out(LoginResponse.class).put("access_token", store.issueToken(s)).put("SessionId", s.sessionId)
-                .put("SessionCustomerId", s.sessionCustomerId).put("UserId", 0).put("StoreId", st.id).put("LastLoginStore", st.id)
+                .put("SessionCustomerId", s.sessionCustomerId).put("UserId", 0).put("StoreId", storeId).put("LastLoginStore", storeId)
                 .put("SuccessMessage", "Browsing as a guest.").put("MessageType", "Success"));
     }
 
@@ -231,7 +235,9 @@ final class CustomerApi extends Api {
         String email = c.in(ForgotPasswordRequest.class).str("EmailId");
         Store.Customer customer = store.customerByEmail(email);
         if (customer == null) {
-            throw StoreBackend.bad("No account was found for " + email + ".");
+            // The app reads a 401's body as the answer: no success message there means no such account.
+            Reply none = Reply.json(Model.out(ForgotPasswordResponse.class).put("SuccessMessage", ""));
+            return new Reply(401, none.contentType, none.body);
         }
         store.passwordResets.add(customer.email);
         return Reply.json(Model.out(ForgotPasswordResponse.class).put("SuccessMessage", "A link to reset your password has been sent to " + customer.email + "."));

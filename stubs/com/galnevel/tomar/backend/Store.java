@@ -302,7 +302,7 @@ final class Store {
         String email, password, firstName, lastName, phone, dob, gender, image, referralCode, referralUsed;
         String authType, authId, loyaltyCard, abcCustomerId, smsPhone;
         boolean notificationStatus = true, showAds = true, smsOptIn;
-        int points, monthPoints, pointsRedeemed;
+        int points, monthPoints, pointsRedeemed, lastStore;
         double storeCredit;
         List<Integer> favourites = new ArrayList<>();
         List<String> completedChallenges = new ArrayList<>();

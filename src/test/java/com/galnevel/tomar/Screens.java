@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -28,12 +29,14 @@ import com.galnevel.tomar.Home.HomeActivity;
 import com.galnevel.tomar.start.AppLauncher;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Test helper for the job tests: screens started as the app starts them, waited on and read as the user sees them. */
 public final class Screens {
@@ -54,11 +57,23 @@ public final class Screens {
         return AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(new Bundle()));
     }
 
-    /** The screen in front once the app's starts and finishes are followed, which must be of the given class. */
+    /** The screen in front once the app's starts and finishes are followed (as time passes, up to ten seconds), which must be of the given class. */
     public static <T extends Activity> T next(Class<T> screen) throws Exception {
         Activity front = AppLauncher.follow();
+        for (int i = 0; i < 100 && front.getClass() != screen; i++) {
+            idle();
+            front = AppLauncher.follow();
+        }
         assertEquals(screen, front.getClass());
         return screen.cast(front);
+    }
+
+    /** The user answers "Don't allow" to the system's permission dialog that the screen asked for. */
+    public static void denyPermissions(Activity screen) {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
     }
 
     /** The back key on the screen in front; returns the screen in front after it. */

@@ -45,15 +45,19 @@ public class SharedPrefencesSingleton {
     }
 
     /**
-     * Saves the signed-in user: the user id and how the user signed in. From then on the user
+     * Saves the signed-in user: the user id, how the user signed in and the last store (when the
+     * login names one). From then on the user
      * counts as logged in.
      */
     public void saveUserLogin(LoginResponse loginResponse, String loginType) {
-        preferences.edit()
+        SharedPreferences.Editor editor = preferences.edit()
                 .putInt("UserId", loginResponse.getUserId())
                 .putString("LoginType", loginType)
-                .putBoolean("UserLoggedIn", true)
-                .apply();
+                .putBoolean("UserLoggedIn", true);
+        if (loginResponse.getLastLoginStore() > 0) {
+            editor.putInt("StoreId", loginResponse.getLastLoginStore());
+        }
+        editor.apply();
     }
 
     /**

@@ -64,7 +64,8 @@ public class AppLauncher {
     }
 
     /** Saves what a signed-in user's earlier run leaves behind: the login, the chosen store, a home seen. */
-    public static void signedInBefore(Application app) {
+    public static void signedInBefore(Application app) throws ReflectiveOperationException {
+        forgetScreens();
         SharedPrefencesSingleton preferences = SharedPrefencesSingleton.getInstance(app);
         LoginResponse login = new LoginResponse();
         login.setUserId(1);
@@ -219,8 +220,8 @@ public class AppLauncher {
 
     /**
      * Drops what an earlier test in this JVM left in the app's statics: the shared observers (no
-     * screen of it stays registered), the API clients (they hold that run's backend URLs) and the
-     * Room database (that run's saved data).
+     * screen of it stays registered), the API clients (they hold that run's backend URLs), the
+     * Room database and the shared preferences (that run's saved data).
      */
     public static void forgetScreens() throws ReflectiveOperationException {
         backStack.clear();
@@ -229,7 +230,8 @@ public class AppLauncher {
         observers.setAccessible(true);
         ((Map<?, ?>) observers.get(null)).clear();
         for (Field instance : new Field[] {APICallSingleton.class.getDeclaredField("ourInstance"),
-                SpecsAPICallSingleton.class.getDeclaredField("ourInstance"), AppDatabase.class.getDeclaredField("instance")}) {
+                SpecsAPICallSingleton.class.getDeclaredField("ourInstance"), AppDatabase.class.getDeclaredField("instance"),
+                SharedPrefencesSingleton.class.getDeclaredField("self")}) {
             instance.setAccessible(true);
             instance.set(null, null);
         }

@@ -1,0 +1,160 @@
+package com.galnevel.tomar;
+
+import static com.galnevel.tomar.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.text.InputType;
+import android.view.MotionEvent;
+import android.widget.EditText;
+
+import com.galnevel.tomar.Home.HomeActivity;
+import com.galnevel.tomar.Home.IntroTutorialView;
+import com.galnevel.tomar.Login.ForgotPasswordActivity;
+import com.galnevel.tomar.Login.LoginActivity;
+import com.galnevel.tomar.StoreSelection.StoreSelectionActivity;
+import com.galnevel.tomar.start.AppLauncher;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The sign-in screen's jobs from a first install (splash, then the sign-in screen) against the
+ * backend stand-in: sign in, sign up, browse as a guest, forgot password and the password's
+ * show/hide eye.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobsTest {
+
+    private LoginActivity login;
+
+    @Before
+    public void firstInstall() throws Exception {
+        Activity screen = AppLauncher.start(Duration.ofSeconds(4));
+        assertEquals(LoginActivity.class, screen.getClass());
+        login = (LoginActivity) screen;
+    }
+
+    @Test
+    public void signInChecksTheEmailThenThePasswordAndLandsOnTheLastStoresHome() throws Exception {
+        login.findViewById(R.id.btn_signin).performClick();
+        assertEquals(login.getString(R.string.enteremailid), ((EditText) login.findViewById(R.id.edt_email)).getError().toString());
+
+        type(login, R.id.edt_email, "demo@store.example");
+        type(login, R.id.edt_pwd, "Wrong#2024");
+        login.findViewById(R.id.btn_signin).performClick();
+        assertTrue(dialogShows("The email or password is incorrect."));
+
+        type(login, R.id.edt_pwd, "Demo#2024");
+        login.findViewById(R.id.btn_signin).performClick();
+        assertShows(homeAfterTheTutorial(), "Tomar Market Downtown");
+    }
+
+    @Test
+    public void aNewCustomersSignUpChoosesAStoreAndLandsOnItsHome() throws Exception {
+        type(login, R.id.edt_email, "new.customer@store.example");
+        type(login, R.id.edt_pwd, "password1");
+        login.findViewById(R.id.btn_signup).performClick();
+        assertTrue(dialogShows(login.getString(R.string.specs_pwd_valid)));
+
+        type(login, R.id.edt_pwd, "Secret#2024");
+        login.findViewById(R.id.btn_signup).performClick();
+        StoreSelectionActivity stores = next(StoreSelectionActivity.class);
+        denyPermissions(stores);
+        assertShows(stores, "Tomar Market Downtown - Springfield, IL", "Tomar Market Westside - Springfield, IL");
+        tapRow(stores.findViewById(R.id.storesListRecyclerView), R.id.tv_store_name, "Tomar Market Westside - Springfield, IL");
+
+        assertShows(homeAfterTheTutorial(), "Tomar Market Westside");
+    }
+
+    @Test
+    public void skipBrowsesAsAGuestThroughStoreSelection() throws Exception {
+        login.findViewById(R.id.tv_skip).performClick();
+        StoreSelectionActivity stores = next(StoreSelectionActivity.class);
+        denyPermissions(stores);
+        assertShows(stores, "Tomar Market Downtown - Springfield, IL", "Tomar Market Westside - Springfield, IL");
+        tapRow(stores.findViewById(R.id.storesListRecyclerView), R.id.tv_store_name, "Tomar Market Downtown - Springfield, IL");
+
+        assertShows(homeAfterTheTutorial(), "Tomar Market Downtown");
+    }
+
+    @Test
+    public void forgotPasswordSendsALinkToAKnownEmailAndSaysAnUnknownOneIsNotFound() throws Exception {
+        login.findViewById(R.id.tv_forgot_pwd).performClick();
+        ForgotPasswordActivity forgot = next(ForgotPasswordActivity.class);
+        type(forgot, R.id.edt_email_id, "nobody@store.example");
+        forgot.findViewById(R.id.btn_submit).performClick();
+        assertTrue(dialogShows("Could not find the email"));
+
+        type(forgot, R.id.edt_email_id, "demo@store.example");
+        forgot.findViewById(R.id.btn_submit).performClick();
+        assertTrue(dialogShows("A link to reset your password has been sent to demo@store.example."));
+    }
+
+    @Test
+    public void tappingThePasswordsEyeShowsAndHidesIt() throws Exception {
+        EditText password = login.findViewById(R.id.edt_pwd);
+        int hidden = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        assertEquals(hidden, password.getInputType());
+
+        tapEye(password);
+        assertNotEquals(hidden, password.getInputType());
+        tapEye(password);
+        assertEquals(hidden, password.getInputType());
+    }
+
+    /** A first install's first Home shows the tutorial over it; its Okay goes on to Home. */
+    private static HomeActivity homeAfterTheTutorial() throws Exception {
+        IntroTutorialView tutorial = next(IntroTutorialView.class);
+        assertShows(tutorial, "Tap your store at the top to see its details or switch stores.");
+        tutorial.findViewById(R.id.btn_okay).performClick();
+        return next(HomeActivity.class);
+    }
+
+    /** A finger lifted at the field's right end, where its eye is drawn. */
+    private static void tapEye(EditText field) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.getRight() - 1, field.getHeight() / 2f, 0);
+        field.dispatchTouchEvent(up);
+        up.recycle();
+    }
+
+    /** Waits for a dialog showing the message. */
+    private static boolean dialogShows(String message) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                List<String> texts = new ArrayList<>();
+                collectTexts(dialog.getWindow().getDecorView(), texts);
+                if (texts.contains(message)) {
+                    dialog.dismiss();
+                    return true;
+                }
+            }
+            idle();
+        }
+        return false;
+    }
+
+    private static void collectTexts(android.view.View view, List<String> texts) {
+        if (view instanceof android.widget.TextView) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
