@@ -667,8 +667,9 @@ final class ClubApi extends Api {
     private Reply giftBalance(Call c) {
         String code = c.query.getOrDefault("GiftCardCode", "").trim().toUpperCase(Locale.US);
         Store.GiftCard g = store.giftCards.get(code);
+        // An unknown code is answered 204, no content, which the app reports as "Invalid Card Code".
         if (g == null) {
-            throw StoreBackend.bad("Gift card " + code + " was not found.");
+            return Reply.text(204, "");
         }
         return Reply.json(Model.out(GiftCardBalanceResponse.class).put("id", g.id).put("code", g.code).put("balanceAmount", g.balance)
                 .put("expiryDate", g.expiry));
@@ -738,7 +739,7 @@ final class ClubApi extends Api {
         Store.GiftCard g = new Store.GiftCard();
         int n = store.nextId();
         g.id = "G" + n;
-        g.code = String.format(Locale.US, "GC-%04d-%04d", n % 10000, Math.abs(Store.newToken().hashCode()) % 10000);
+        g.code = String.format(Locale.US, "%04d-%04d-%04d", n % 10000, Math.abs(Store.newToken().hashCode()) % 10000, Math.abs(Store.newToken().hashCode()) % 10000);
         g.balance = Store.round(amount);
         g.expiry = LocalDate.now().plusYears(5).toString();
         g.buyerId = me.id;
@@ -747,7 +748,8 @@ final class ClubApi extends Api {
         g.senderName = r.str("SenderName");
         g.message = r.str("Message");
         store.giftCards.put(g.code, g);
-        return Reply.json(Model.out(GiftCardPurchaseResponse.class).put("id", n).put("messageType", "Success")
-                .put("message", "Gift card " + g.code + " for " + Store.money(g.balance) + " has been sent to " + g.recipientEmail + "."));
+        // 201 Created with messageType "I", as the app's purchase call and screen take a success.
+        return Reply.text(201, Model.out(GiftCardPurchaseResponse.class).put("id", n).put("messageType", "I")
+                .put("message", "Gift card " + g.code + " for " + Store.money(g.balance) + " has been sent to " + g.recipientEmail + ".").write());
     }
 }

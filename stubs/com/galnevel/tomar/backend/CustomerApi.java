@@ -608,7 +608,11 @@ final class CustomerApi extends Api {
         Store.Customer customer = coreCustomer(c);
         String number = c.in(LoyalityRequest.class).str("LoyaltyCardNo").trim();
         if (!number.matches("[A-Za-z0-9]{6,20}")) {
-            throw StoreBackend.bad("Please enter a valid loyalty card number.");
+            // The app reads a 400 body as a LoyalityResponse and its LoyaltyCardDetails (no number: the error message is shown).
+            Model.Out bad = Model.out(LoyalityResponse.class).put("LoyalityStatus", "").put("MessageType", "Error")
+                    .put("ErrorMessage", "Please enter a valid loyalty card number.").put("ErrorDetail", "Please enter a valid loyalty card number.");
+            bad.obj("LoyaltyCardDetails").put("CardNumber", "");
+            return Reply.text(400, bad.write());
         }
         customer.loyaltyCard = number.toUpperCase(Locale.US);
         Model.Out out = Model.out(LoyalityResponse.class).put("LoyalityStatus", "Active").put("SuccessMessage", "Your loyalty card has been saved.");

@@ -63,10 +63,13 @@ final class OutsideApi extends Api {
         return null;
     }
 
-    /** Every web-account call carries the merchant token the shop API issued (login/GetMerchantToken). */
+    /**
+     * A web-account call carries the merchant token the shop API issued (login/GetMerchantToken), or
+     * none: the app sends the saved key, and nothing in it asks for one (Key Club sends an empty key).
+     */
     private Model.In webRequest(Call c, Class<?> model) {
         Model.In r = c.in(model);
-        if (!store.merchantTokens.contains(r.str("ApiKey"))) {
+        if (!r.str("ApiKey").isEmpty() && !store.merchantTokens.contains(r.str("ApiKey"))) {
             throw StoreBackend.unauthorized();
         }
         return r;

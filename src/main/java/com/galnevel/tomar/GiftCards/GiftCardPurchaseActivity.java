@@ -183,7 +183,9 @@ public class GiftCardPurchaseActivity extends AppCompatActivity implements Obser
             Utility.showMessageInfoDialogue("Please add card", getSupportFragmentManager(), false);
             return false;
         } else if (paymentCartGetListResponse.getPaymentTypeId() == 1) {
-            if (TextUtils.isEmpty(selectPaymentAdapter.getSelectedCardData(true).getPaymentAccountID())) {
+            if (selectPaymentAdapter.getSelectedCardData(true) == null) {
+                return false;
+            } else if (TextUtils.isEmpty(selectPaymentAdapter.getSelectedCardData(true).getPaymentAccountID())) {
                 Utility.showMessageInfoDialogue("Please select card", getSupportFragmentManager(), false);
                 return false;
             } else if (TextUtils.isEmpty(selectPaymentAdapter.getSelectedCardData(true).getCVVNo())) {

@@ -340,10 +340,10 @@ public class StoreBackendTest {
         ApiInterfaceKotlin kotlinShop = NetworkModule.INSTANCE.provideApiServiceBaseUrl1(NetworkModule.INSTANCE.provideRetrofitBaseUrl1(client));
         ApiInterfaceKotlinCore kotlinCore = NetworkModule.INSTANCE.provideApiServiceBaseUrl2(NetworkModule.INSTANCE.provideRetrofitBaseUrl2(client));
 
-        Response<GiftCardBalanceResponse> balance = await(c -> gift.getGiftBalance("gc-1000-2000", c));
+        Response<GiftCardBalanceResponse> balance = await(c -> gift.getGiftBalance("1000-2000-3000", c));
         assertEquals(50.0, balance.body().getBalanceAmount(), 0.001);
-        Response<GiftCardBalanceResponse> unknown = await(c -> gift.getGiftBalance("GC-0000-0000", c));
-        assertEquals(400, unknown.code());
+        Response<GiftCardBalanceResponse> unknown = await(c -> gift.getGiftBalance("0000-0000-0000", c));
+        assertEquals(204, unknown.code());
 
         LoginRequestKotlin body = model(LoginRequestKotlin.class, session(s, ""));
         Response<List<SubscriptionListResponse>> plans = await(c -> kotlinShop.getStoreSubscptions(V, D, body, c));
