@@ -104,6 +104,7 @@ abstract class Api {
                 .put("IsFavorite", c != null && c.favourites.contains(p.pid)).put("IsFeatureProduct", p.featured)
                 .put("IsTopPicks", p.staffPick).put("InCart", line == null ? 0 : line.quantity)
                 .put("IsUnLimited", false).put("IsLimited", p.stock(storeId) > 0 && p.stock(storeId) < 5)
+                .put("DealInventory", p.stock(storeId)) // a deal's stock is the product's: the app adds a deal product from a list only while some is left
                 .put("FreeGiftTitle", p.freeItemGroup > 0 ? "Free gift with purchase" : "");
     }
 

@@ -323,20 +323,26 @@ final class ClubApi extends Api {
         Store.Tier t = tier(r.num("TierId"));
         Model.Out o = Model.out(SubscriptionTierResponse.class).put("TierId", t.id).put("TierTitle", t.title).put("BottlesCount", t.bottles);
         durations(o.list("TierPaymentDuration"), t);
-        Model.Arr varieties = o.list("TierVariety");
-        for (int v : t.varieties) {
-            varieties.add().put("VarietyId", v);
-        }
-        Model.Arr stores = o.list("TierStore");
-        for (int id : t.stores) {
-            stores.add().put("StoreId", id);
-        }
+        choices(o, store.planOfTier(t.id), t);
         return Reply.json(o);
     }
 
+    /** The amounts go out as the app reads them back: with the "$" it strips. */
     private static void durations(Model.Arr list, Store.Tier t) {
         for (Store.Duration d : t.durations) {
-            list.add().put("DurationId", d.id).put("DurationName", d.name).put("DurationAmount", d.amount).put("IsGiftEnable", d.gift);
+            list.add().put("DurationId", d.id).put("DurationName", d.name).put("DurationAmount", "$" + d.amount).put("IsGiftEnable", d.gift);
+        }
+    }
+
+    /** The tier's varieties and pickup stores, each with the name its spinner shows. */
+    private void choices(Model.Out o, Store.Plan p, Store.Tier t) {
+        Model.Arr varieties = o.list("TierVariety");
+        for (int v : t.varieties) {
+            varieties.add().put("VarietyId", v).put("VarietyName", p.varietyNames.get(String.valueOf(v)));
+        }
+        Model.Arr stores = o.list("TierStore");
+        for (int id : t.stores) {
+            stores.add().put("StoreId", id).put("StoreName", store.storeOrFirst(id).name);
         }
     }
 
@@ -382,8 +388,8 @@ final class ClubApi extends Api {
         Store.Plan p = plan(r.num("SubscriptionId") != 0 ? r.num("SubscriptionId") : store.planOfTier(r.num("TierId")) == null ? 0 : store.planOfTier(r.num("TierId")).id);
         int fulfilment = r.num("OrderTypeId") == 0 ? 3 : r.num("OrderTypeId");
         int storeId = r.num("SubscriptionStoreId") != 0 ? r.num("SubscriptionStoreId") : storeOf(r, s).id;
-        Store.Address a = CustomerApi.findAddress(me, r.num("AddressId"));
-        String remark = addressRemark(p, fulfilment, a, storeId);
+        // A pickup names no address (AddressId 0): it is checked against none.
+        String remark = fulfilment == 1 ? "" : addressRemark(p, fulfilment, CustomerApi.findAddress(me, r.num("AddressId")), storeId);
         Model.Out o = Model.out(AddressValidateResponse.class).put("Remark", remark);
         charges(o.list("ListCharges"), remark.isEmpty() ? subscriptionCharges(p, fulfilment, r.dbl("SubTotal"), storeId) : new ArrayList<>(), storeId);
         return Reply.json(o);
@@ -554,14 +560,7 @@ final class ClubApi extends Api {
                 .put("FinalTotalDisplay", Store.money(sub.subTotal + sum(charges))).put("IsStripeCardUpdated", false);
         charges(o.list("ListCharges"), charges, sub.storeId);
         durations(o.list("TierPaymentDuration"), t);
-        Model.Arr varieties = o.list("TierVariety");
-        for (int v : t.varieties) {
-            varieties.add().put("VarietyId", v);
-        }
-        Model.Arr stores = o.list("TierStore");
-        for (int id : t.stores) {
-            stores.add().put("StoreId", id);
-        }
+        choices(o, p, t);
         return Reply.json(o);
     }
 
@@ -626,13 +625,15 @@ final class ClubApi extends Api {
                 throw StoreBackend.bad(remark);
             }
         }
-        if (r.bool("IsStripeCardUpdated")) {
+        // A card change is paid through Stripe only when the request carries the intent; a saved card names itself.
+        if (r.bool("IsStripeCardUpdated") && !blank(r.str("StripePaymentIntentId"))) {
             if (!store.usePayment(r.str("StripePaymentIntentId"), "subcart:" + sub.cartId, me.id, 0)) {
                 throw StoreBackend.bad("The new card could not be saved.");
             }
             sub.paymentId = r.str("StripePaymentIntentId");
-        } else if (!blank(r.str("TierPaymentId"))) {
-            sub.paymentId = r.str("TierPaymentId");
+        } else if (!blank(r.str("PaymentReferenceId"))) {
+            // The edit screen sends the chosen card here (TierPaymentId carries the store's payment type).
+            sub.paymentId = r.str("PaymentReferenceId");
         }
         sub.durationId = d.id;
         sub.subTotal = Double.parseDouble(d.amount);

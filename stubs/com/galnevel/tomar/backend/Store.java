@@ -256,6 +256,7 @@ final class Store {
         boolean pickup, delivery, shipping;
         List<String> shippingStates = new ArrayList<>();
         double deliveryFee, shippingFee;
+        Map<String, String> varietyNames = new HashMap<>();
         List<Tier> tiers = new ArrayList<>();
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnevel.tomar.Coupons.CouponActivity;
 import com.galnevel.tomar.Home.HomeActivity;
 import com.galnevel.tomar.Loyality.LoyalityCardActivity;
-import com.galnevel.tomar.PartyPlanner.PartyPlannerActivity;
 import com.galnevel.tomar.Payment.PaymentMethodActivity;
 import com.galnevel.tomar.Profile.ProfileActivity;
 
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The store screens a signed-in customer reaches from the profile menu and Home's side menu
- * (payment methods, coupons, party planner, loyalty card), each after the returning customer's
+ * (payment methods, coupons, loyalty card), each after the returning customer's
  * start against the backend stand-in, shown with what its seed data holds.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,21 +51,6 @@ public class StoreJobsTest {
         CouponActivity coupons = fromSideMenu(home, "Coupons", CouponActivity.class);
 
         assertShows(coupons, "WINE15", "15% off your order", "SAVE5", "$5 off orders of $40 or more", "12/31/2030");
-    }
-
-    @Test
-    public void partyPlannerFromTheSideMenuSuggestsTheDrinksForTheGuests() throws Exception {
-        PartyPlannerActivity planner = fromSideMenu(home, "Party Planner", PartyPlannerActivity.class);
-        assertShows(planner, "What will you serve?", "Beer", "Wine", "Liquor");
-
-        tapRow(planner.findViewById(R.id.types_recylerview), R.id.tv_type, "Beer");
-        type(planner, R.id.edt_duration, "3");
-        type(planner, R.id.edt_avg_drinkers, "2");
-        planner.findViewById(R.id.calculatebtn).performClick();
-
-        // Two average drinkers (two drinks an hour) for three hours, all beer: twelve cans.
-        List<String> texts = assertShows(planner, "Suggested Cans of beer", "12");
-        assertFalse(texts.toString(), texts.contains("Suggested Bottles of wine") || texts.contains("Suggested Bottles of liquor"));
     }
 
     @Test

@@ -243,7 +243,7 @@ public class StoreBackendTest {
         assertEquals(1001, byWord.getListProduct().get(0).getPid());
 
         ProductGetListResponse cheapWine = shop.getProductList(V, D, model(LoginRequest.class,
-                session(s, "\"CategoryId\":\"1\",\"MaxPrice\":\"20\",\"IsStock\":true,\"SortBy\":2"))).execute().body();
+                session(s, "\"CategoryId\":\"3\",\"MaxPrice\":\"20\",\"IsStock\":true,\"SortBy\":2"))).execute().body();
         assertEquals(2, (int) cheapWine.getTotalCount());
         double last = 0;
         for (Product p : cheapWine.getListProduct()) {
@@ -253,7 +253,7 @@ public class StoreBackendTest {
         }
         JsonObject wineBucket = GSON.fromJson(cheapWine.getProductAggregations(), JsonObject.class)
                 .getAsJsonObject("categories").getAsJsonArray("buckets").get(0).getAsJsonObject();
-        assertEquals(1, wineBucket.get("key").getAsInt());
+        assertEquals(3, wineBucket.get("key").getAsInt());
         assertEquals(2, wineBucket.get("doc_count").getAsInt());
 
         JsonElement fuzzy = json(shop.makeProductSearch(V, D, model(ProductSearchRequest.class, "{\"StoreId\":1,\"SearchWord\":\"bourbn\"}")).execute().body())

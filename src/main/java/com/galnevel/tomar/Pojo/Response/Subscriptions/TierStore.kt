@@ -9,5 +9,10 @@ import java.io.Serializable
  */
 data class TierStore(
     @SerializedName("StoreId")
-    val storeId: Int
-) : Serializable
+    val storeId: Int,
+    @SerializedName("StoreName")
+    val storeName: String? = null
+) : Serializable {
+    /** The name, as the spinners' ArrayAdapter shows it. */
+    override fun toString(): String = storeName ?: ""
+}

@@ -9,5 +9,10 @@ import java.io.Serializable
  */
 data class TierVariety(
     @SerializedName("VarietyId")
-    val varietyId: Int
-) : Serializable
+    val varietyId: Int,
+    @SerializedName("VarietyName")
+    val varietyName: String? = null
+) : Serializable {
+    /** The name, as the spinners' ArrayAdapter shows it. */
+    override fun toString(): String = varietyName ?: ""
+}
