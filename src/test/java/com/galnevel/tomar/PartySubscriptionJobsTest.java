@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -71,13 +70,10 @@ public class PartySubscriptionJobsTest {
         assertEquals(Set.of("Half Acre Daisy Cutter Pale Ale", "Goose Island Lager"), names(planner.findViewById(R.id.suggesBeerRecyclerView)));
         assertEquals(Set.of("Ridge Cabernet Sauvignon", "Domaine Drouhin Pinot Noir"), names(planner.findViewById(R.id.suggesWineRecyclerView)));
 
-        RecyclerView beers = planner.findViewById(R.id.suggesBeerRecyclerView);
-        beers.scrollToPosition(0);
-        idle();
-        beers.getChildAt(0).findViewById(R.id.img_shopping_icon).performClick();
+        addToCart(planner.findViewById(R.id.suggesBeerRecyclerView), "Goose Island Lager");
         TextView count = planner.findViewById(R.id.tv_cart_count);
-        waitForTexts(planner, shown -> count.isShown() && "1".contentEquals(count.getText()));
-        assertTrue(ShadowToast.getTextOfLatestToast() + " " + AppLauncher.visibleTexts(planner), count.isShown());
+        waitForTexts(planner, shown -> count.isShown());
+        assertTrue(count.isShown());
         assertEquals("1", count.getText().toString());
     }
 
@@ -107,6 +103,7 @@ public class PartySubscriptionJobsTest {
 
         purchase.findViewById(R.id.btn_save).performClick();
         waitForTexts(purchase, shown -> false);
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(purchase, AppLauncher.front());
         assertNull(purchase.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng"));
 
@@ -118,11 +115,7 @@ public class PartySubscriptionJobsTest {
 
     @Test
     public void aSubscriptionIsEditedFromTheSubscribedList() throws Exception {
-        SubscriptionPurchaseActivity purchase = toPurchase(signedInHome(), "Monthly");
-        buy(purchase);
-        okOnSuccess(purchase);
-
-        SubscribedListActivity list = toSubscribedList(next(HomeActivity.class));
+        SubscribedListActivity list = subscribedMonthly();
         assertShows(list, "Wine of the Month Club - Explorer", "$39.99/Monthly");
         RecyclerView rows = list.findViewById(R.id.rv_subscribed_list);
         rows.getChildAt(0).findViewById(R.id.txt_edit).performClick();
@@ -136,7 +129,7 @@ public class PartySubscriptionJobsTest {
         type(edit, R.id.edt_fname, "Dana");
         ((Spinner) edit.findViewById(R.id.spinner_duration)).setSelection(1);
         edit.findViewById(R.id.btn_save).performClick();
-        assertTrue(dialogTexts(edit).toString(), dialogTexts(edit).contains("Your subscription has been updated (3 Months, $114.99)."));
+        assertTrue(dialogTexts(edit).contains("Your subscription has been updated (3 Months, $114.99)."));
         okOnSuccess(edit);
 
         assertShows(next(SubscribedListActivity.class), "$114.99/3 Months");
@@ -144,11 +137,7 @@ public class PartySubscriptionJobsTest {
 
     @Test
     public void theSubscriptionHistoryListsTheOrdersAndTheirDetails() throws Exception {
-        SubscriptionPurchaseActivity purchase = toPurchase(signedInHome(), "Monthly");
-        buy(purchase);
-        okOnSuccess(purchase);
-
-        SubscribedListActivity list = toSubscribedList(next(HomeActivity.class));
+        SubscribedListActivity list = subscribedMonthly();
         assertShows(list, "Subscription History");
         list.findViewById(R.id.tv_subs_history).performClick();
 
@@ -200,9 +189,12 @@ public class PartySubscriptionJobsTest {
         return dialogTexts(purchase);
     }
 
-    /** The side menu's Subscriptions, then Manage Subscriptions. */
-    private static SubscribedListActivity toSubscribedList(HomeActivity home) throws Exception {
-        SubscriptionsActivity clubs = fromSideMenu(home, "Subscriptions", SubscriptionsActivity.class);
+    /** A monthly pickup subscription bought from the signed-in start; then, from Home, the side menu's Subscriptions and Manage Subscriptions. */
+    private static SubscribedListActivity subscribedMonthly() throws Exception {
+        SubscriptionPurchaseActivity purchase = toPurchase(signedInHome(), "Monthly");
+        buy(purchase);
+        okOnSuccess(purchase);
+        SubscriptionsActivity clubs = fromSideMenu(next(HomeActivity.class), "Subscriptions", SubscriptionsActivity.class);
         assertShows(clubs, "Manage Subscriptions");
         clubs.findViewById(R.id.tv_manage_subs).performClick();
         return next(SubscribedListActivity.class);
@@ -236,6 +228,21 @@ public class PartySubscriptionJobsTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Taps the cart icon of the suggestion row's product with the given name, scrolling along to it. */
+    private static void addToCart(RecyclerView row, String name) {
+        row.scrollToPosition(0);
+        for (int scrolls = 0; scrolls < 10; scrolls++) {
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (name.contentEquals(((TextView) row.getChildAt(i).findViewById(R.id.txt_prod_name)).getText())) {
+                    assertTrue(row.getChildAt(i).findViewById(R.id.img_shopping_icon).performClick());
+                    return;
+                }
+            }
+            row.scrollBy(Math.max(1, row.getWidth() / 2), 0);
+        }
+        throw new AssertionError(name + " not in the row");
     }
 
     /** The product names of a suggestion row, scrolled along as the user would. */
