@@ -8,13 +8,20 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +66,53 @@ public class LayoutsTest {
         }
         assertTrue(String.join("\n", failed), failed.isEmpty());
         assertTrue("bindings found: " + bound, bound > 150);
+    }
+
+    /**
+     * Every Button, CheckBox, RadioButton, switch and EditText in the layouts shows a label (text, hint, or a
+     * SwitchButton's own on/off text), except the layouts whose screens other issues label and the controls whose
+     * label the code sets at run time or shows beside them.
+     */
+    @Test
+    public void everyControlShowsALabel() throws Exception {
+        Set<String> labelledElsewhere = new HashSet<>(Arrays.asList("activity_ad_status", "activity_cart_detail",
+                "activity_challenges_details", "activity_gift_card", "activity_gift_card_checkout",
+                "activity_id_verification", "activity_login_new", "activity_loyalty_card_abc", "activity_notification",
+                "activity_payment_method", "activity_profile_edit", "activity_search_type_select", "activity_store_selection",
+                "address_edit", "editsubscriptions_activity", "fragment_search", "fragment_search_result", "gift_card_reddem",
+                "imhere_curbside_layout", "modifiy_subscription_activity", "select_payment_row",
+                "subscription_checkout_activity", "suggestion_list_address_row"));
+        // ActivityCartDetail sets the store-credit text; the adapters set the name beside a sub-category and a tip
+        Set<Integer> labelledByCode = new HashSet<>(Arrays.asList(R.id.cb_use_store_credit, R.id.cb_subcat, R.id.rbt_tips));
+        LayoutInflater inflater = inflater();
+        List<String> unlabelled = new ArrayList<>();
+        for (Field f : R.layout.class.getDeclaredFields()) {
+            if (labelledElsewhere.contains(f.getName())) continue;
+            List<View> views = new ArrayList<>();
+            try {
+                views.add(inflater.inflate(f.getInt(null), new android.widget.FrameLayout(inflater.getContext()), false));
+            } catch (android.content.res.Resources.NotFoundException notWritten) {
+                continue;   // an id R.java reserves for a layout not written yet
+            }
+            for (int i = 0; i < views.size(); i++) {
+                View v = views.get(i);
+                if (v instanceof ViewGroup) {
+                    for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) views.add(((ViewGroup) v).getChildAt(c));
+                }
+                if (!(v instanceof Button || v instanceof EditText) || labelledByCode.contains(v.getId())) continue;
+                TextView t = (TextView) v;
+                boolean labelled = t.getText().length() > 0 || (t.getHint() != null && t.getHint().length() > 0);
+                if (v instanceof com.kyleduo.switchbutton.SwitchButton) {
+                    CharSequence on = ((com.kyleduo.switchbutton.SwitchButton) v).getTextOn();
+                    labelled = on != null && on.length() > 0;
+                }
+                if (!labelled) {
+                    unlabelled.add(f.getName() + ": " + (v.getId() == View.NO_ID ? v.getClass().getSimpleName()
+                            : v.getResources().getResourceEntryName(v.getId())));
+                }
+            }
+        }
+        assertTrue(String.join("\n", unlabelled), unlabelled.isEmpty());
     }
 
     /** Layouts the code inflates without a binding class, with the views it looks up by id. */
