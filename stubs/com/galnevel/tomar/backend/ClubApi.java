@@ -215,7 +215,8 @@ final class ClubApi extends Api {
         Model.In r = c.in(RateStoreRequest.class);
         Store.Session s = session(r);
         Store.Customer me = customer(s);
-        int rating = CustomerApi.parseInt(r.str("Rating"));
+        // The app sends the stars as RatingBar's float, e.g. "4.0" (ChallengesDetailsActivity).
+        double rating = stars(r.str("Rating"));
         if (rating < 1 || rating > 5) {
             throw StoreBackend.bad("Please rate the store from 1 to 5 stars.");
         }
@@ -224,6 +225,14 @@ final class ClubApi extends Api {
         Store.Challenge ch = store.challenge("feedback");
         return Reply.json(Model.out(InsertRateStoreResponse.class).put("MessageTitle", "Thank you")
                 .put("RewardMessage", first ? "Thanks for your feedback! You earned " + ch.points + " points." : "Thanks for your feedback!"));
+    }
+
+    private static double stars(String s) {
+        try {
+            return s == null ? 0 : Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private Reply feeds(Call c) {

@@ -262,13 +262,12 @@ public class RewardsActivity extends AppCompatActivity implements View.OnClickLi
     }
 
 
-    /**
-     * ll_points is given this listener in bindData but has no case here, so tapping it does
-     * nothing.
-     */
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.ll_points:
+                loadPointsFragment();
+                break;
             case R.id.ll_challenges:
                 loadChallengesFragment();
                 break;
