@@ -92,7 +92,7 @@ public class RewardsInviteJobsTest {
     @Test
     public void pointsAndHistoryTabsShowTheCustomersPointsAndHistory() throws Exception {
         RewardsActivity rewards = fromSideMenu(home, "Rewards", RewardsActivity.class);
-        assertShows(rewards, "Points", "History", "Rate the store");
+        assertShows(rewards, "FAQ", "Points", "History", "Rate the store");
 
         rewards.findViewById(R.id.ll_points).performClick();
         assertShows(rewards, "420 pts", "more for Silver");
