@@ -135,7 +135,7 @@ public class RewardsInviteJobsTest {
     @Test
     public void notificationRowOpensTheEventItNames() throws Exception {
         NotificationsActivity notifications = fromSideMenu(home, "Notifications", NotificationsActivity.class);
-        assertShows(notifications, "Tasting Night", "Join us for a tasting on Friday.");
+        assertShows(notifications, "Receive Notification", "Tasting Night", "Join us for a tasting on Friday.");
 
         RecyclerView list = notifications.findViewById(R.id.notificationRecyclerView);
         View row = null;
