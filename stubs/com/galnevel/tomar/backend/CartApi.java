@@ -93,6 +93,11 @@ final class CartApi extends Api {
         Store.Customer customer = store.customer(s == null ? 0 : s.customerId);
         Store.StoreRec st = store.storeOrFirst(cart.storeId);
         Store.Totals t = store.totals(cart, customer);
+        // The store that delivers this store's orders: itself when it delivers, else the first store that does.
+        Store.StoreRec hub = st;
+        for (Store.StoreRec x : store.seed.stores) {
+            hub = !hub.delivery && x.delivery ? x : hub;
+        }
         Model.Out o = Model.out(CartResponse.class).put("UserId", customer == null ? 0 : customer.id).put("StoreId", cart.storeId)
                 .put("AppId", store.seed.config.appId).put("CartId", cart.id).put("CartItemCount", store.itemCount(cart))
                 .put("OrderTypeId", cart.orderTypeId).put("LocalDeliveryOrderTypeId", 2).put("PaymentTypeId", cart.paymentTypeId)
@@ -110,7 +115,8 @@ final class CartApi extends Api {
                 .put("TotalValue", t.total).put("TotalValueDisplay", Store.money(t.total))
                 .put("StoreCouponType", st.has("coupons") ? "button" : "text")
                 .put("OrderTotalWithCredit", t.total).put("OrderTotalWithCreditDisplay", Store.money(t.total))
-                .put("DeliveryHubStoreId", st.id).put("DeliveryHubStoreName", st.name).put("IsCheckOutCalculate", "No").put("CartDsp", "Y");
+                .put("DeliveryHubStoreId", hub.id).put("DeliveryHubStoreName", hub.name).put("IsCheckOutCalculate", "No").put("CartDsp", "Y")
+                .put("CustomerDeliveryProvider", "");
         o.obj("CartPaymentItemUser").put("PaymentTypeId", cart.paymentTypeId);
         o.obj("CartSomeOnePickUp").put("SomeOnePickUpFirstName", cart.someoneFirst).put("SomeOnePickUpLastName", cart.someoneLast)
                 .put("SomeOnePickUpContactNo", cart.someonePhone);
@@ -136,7 +142,7 @@ final class CartApi extends Api {
             }
         }
         if (t.discount > 0) {
-            o.list("ListDiscount").add().put("DiscountId", 1).put("DiscountTitle", "Coupon " + cart.couponCode).put("DiscountAmountDisplay", Store.money(t.discount));
+            o.list("ListDiscount").add().put("DiscountId", 3).put("DiscountTitle", "Coupon " + cart.couponCode).put("DiscountAmountDisplay", Store.money(t.discount));
         }
         charges(o.list("ListCharge"), t.charges, cart.storeId);
         Model.Arr tips = o.list("ListTipForDriver");
@@ -146,12 +152,17 @@ final class CartApi extends Api {
                 double tip = Store.round(t.subTotal * pct / 100.0);
                 tips.add().put("Percentage", pct).put("TipAmount", (float) tip).put("TipAmountDisplay", Store.money(tip))
                         .put("IsDeafault", Math.abs(tip - t.tip) < 0.005).put("OrderTotalwithTip", Store.round(beforeTip + tip))
-                        .put("OrderTotalwithTipDisplay", Store.money(beforeTip + tip));
+                        .put("OrderTotalwithTipDisplay", Store.money(beforeTip + tip)).put("OrderTotalwithTipandReward", Store.round(beforeTip + tip))
+                        .put("OrderTotalwithTipandRewardDisplay", Store.money(beforeTip + tip));
             }
         }
         // Always sent, applied or not: the checkout screen reads it on every cart answer.
         o.obj("GiftCard").put("GiftCardCode", cart.giftCardCode).put("GiftCardAmount", t.giftCard).put("IsApplyGiftCard", t.giftCard > 0)
                 .put("OrderTotalWithGiftCard", t.total).put("OrderTotalWithGiftCardDisplay", Store.money(t.total));
+        if (cart.orderTypeId == 3 && st.shipping) {
+            // The store's one carrier service, at its shipping fee.
+            o.list("ListShippingService").add().put("ServiceCode", "Ground").put("TotalDisplay", Store.money(st.shippingFee));
+        }
         Model.Arr slots = o.list("ListDoPTimeSlot");
         if ((cart.orderTypeId == 1 && st.pickup) || (cart.orderTypeId == 2 && st.delivery)) {
             DateTimeFormatter f = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
@@ -349,6 +360,13 @@ final class CartApi extends Api {
             cart.paymentTypeId = pay;
         }
         cart.couponCode = r.str("CouponCode").trim();
+        cart.couponRemark = "";
+        if (cart.couponCode.equals("#APPLYBESTCOUPON")) {
+            // "Find and apply a coupon": the store's valid coupon that saves the most on this cart.
+            Store.Coupon best = store.bestCoupon(cart.storeId, store.totals(cart, customer).subTotal);
+            cart.couponCode = best == null ? "" : best.code;
+            cart.couponRemark = best == null ? "No coupon applies to this cart." : "";
+        }
         cart.tip = orderType == 2 ? Math.max(0, r.dbl("TipForDriver")) : 0;
         cart.curbside = r.bool("IsCurbSidePickUp") && st.curbside && orderType == 1;
         cart.someoneElse = r.bool("IsSomeOneElsePickup") && orderType == 1;
@@ -518,7 +536,8 @@ final class CartApi extends Api {
         Store.Card card = new Store.Card();
         card.id = profileId;
         card.brand = "Visa";
-        card.last4 = String.format(Locale.US, "%04d", Math.abs(profileId.hashCode()) % 10000);
+        String number = store.cardSetupNumbers.getOrDefault(profileId, "");
+        card.last4 = number.length() >= 4 ? number.substring(number.length() - 4) : String.format(Locale.US, "%04d", Math.abs(profileId.hashCode()) % 10000);
         return card;
     }
 
@@ -710,7 +729,7 @@ final class CartApi extends Api {
                     .put("SubTotalDisplay", Store.money(o.subTotal)).put("SubTotalAfterDiscountDisplay", Store.money(o.subTotal - o.discount))
                     .put("TotalSavingsDisplay", Store.money(o.discount)).put("TotalChargesDisplay", Store.money(o.tax + o.delivery + o.shipping))
                     .put("TotalValue", o.total).put("TotalValueDisplay", Store.money(o.total)).put("IsCancellable", o.statusId == 1)
-                    .put("IsCurbsidePickupOrder", o.curbside).put("IsCSIamHereOrder", o.curbside).put("IsImHereSubmitted", o.imHere)
+                    .put("IsCurbsidePickupOrder", o.curbside).put("IsCSIamHereOrder", o.curbside && !o.imHere && o.statusId != 4 && o.statusId != 6).put("IsImHereSubmitted", o.imHere)
                     .put("StoreCredit", (int) Math.round(o.storeCredit)).put("StoreCreditDisplay", Store.money(o.storeCredit))
                     .put("GiftCardAmount", o.giftCard).put("GiftCardAmountDisplay", Store.money(o.giftCard))
                     .put("CardAmount", o.total).put("CardAmountDisplay", Store.money(o.total)).put("SortNumber", ++sort)
@@ -725,7 +744,7 @@ final class CartApi extends Api {
                         .put("ItemTotalDisplay", Store.money(l.unitPrice * l.quantity)).put("IsFreeProductItem", l.unitPrice == 0);
             }
             if (o.discount > 0) {
-                lo.list("ListDiscount").add().put("DiscountId", 1).put("DiscountTitle", "Coupon " + o.couponCode).put("DiscountAmountDisplay", Store.money(o.discount));
+                lo.list("ListDiscount").add().put("DiscountId", 3).put("DiscountTitle", "Coupon " + o.couponCode).put("DiscountAmountDisplay", Store.money(o.discount));
             }
             List<String[]> ch = new ArrayList<>();
             if (o.tax > 0) {
@@ -738,7 +757,7 @@ final class CartApi extends Api {
                 ch.add(new String[]{"3", "Shipping Fee", String.valueOf(o.shipping)});
             }
             if (o.tip > 0) {
-                ch.add(new String[]{"4", "Driver Tip", String.valueOf(o.tip)});
+                ch.add(new String[]{"7", "Driver Tip", String.valueOf(o.tip)});
             }
             charges(lo.list("ListCharge"), ch, o.storeId);
             Model.Arr steps = lo.list("ListOrderDeliveryStatus");

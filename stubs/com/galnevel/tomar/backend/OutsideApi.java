@@ -23,6 +23,7 @@ import com.galnevel.tomar.backend.StoreBackend.Reply;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /** The web account, the impressions service and the outside hosts. */
 final class OutsideApi extends Api {
@@ -45,6 +46,7 @@ final class OutsideApi extends Api {
         r.post(StoreBackend.CARROT, "v2/ian/track", this::sponsoredTrack);
         r.post(StoreBackend.SURFSIDE, "rtb/bids/surfside", this::bannerBid);
         r.get(StoreBackend.PAYMENTS, "hosted/*", this::hostedCardPage);
+        r.post(StoreBackend.PAYMENTS, "hosted/*", this::hostedCardSubmit);
         r.get(StoreBackend.PLACES, "places/*", this::placeDetails);
         r.get(StoreBackend.PLACES, "maps/api/place/details/json", this::placeDetailsLegacy);
         r.get(StoreBackend.IPAPI, "json/", this::ipLocation);
@@ -208,13 +210,35 @@ final class OutsideApi extends Api {
         return Reply.json(o);
     }
 
-    /** The payment provider's hosted card page: it saves a test card under the set-up's id. */
+    /**
+     * The payment provider's hosted card page: a form for the card, sent back to this address;
+     * the set-up's return address (the status in its query) says "Card saved."
+     */
     private Reply hostedCardPage(Call c) {
         String id = c.tail();
         boolean known = store.cardSetups.containsKey(id);
-        String html = known ? "<html><body><p>Card saved.</p><p id=\"UserProfileId\">" + id + "</p></body></html>"
-                : "<html><body><p>The card could not be saved.</p></body></html>";
+        String html = !known ? "<html><body><p>The card could not be saved.</p></body></html>"
+                : "Complete".equals(c.query.get("HostedPaymentStatus")) ? "<html><body><p>Card saved.</p><p id=\"UserProfileId\">" + id + "</p></body></html>"
+                : "<html><body><form method=\"post\" action=\"/" + StoreBackend.PAYMENTS + "hosted/" + id + "\">"
+                + "<input name=\"CardNumber\" placeholder=\"Card number\"><input name=\"ExpirationDate\" placeholder=\"MM/YY\">"
+                + "<input name=\"CVV\" placeholder=\"CVV\"><button type=\"submit\">Save card</button></form></body></html>";
         return new Reply(known ? 200 : 404, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The card form sent: a valid card is kept under the set-up's id and the page goes to the return address with HostedPaymentStatus=Complete. */
+    private Reply hostedCardSubmit(Call c) {
+        String id = c.tail();
+        Map<String, String> form = c.form();
+        String number = form.getOrDefault("CardNumber", "").replaceAll("[ -]", "");
+        if (!store.cardSetups.containsKey(id) || !number.matches("\\d{13,19}") || !form.getOrDefault("ExpirationDate", "").matches("\\d{2}/\\d{2}")
+                || !form.getOrDefault("CVV", "").matches("\\d{3,4}")) {
+            String html = "<html><body><p>Please check the card number, expiration date and CVV.</p></body></html>";
+            return new Reply(400, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        }
+        store.cardSetupNumbers.put(id, number);
+        Reply done = new Reply(302, "text/html; charset=utf-8", new byte[0]);
+        done.headers.put("Location", "http://" + c.header("Host") + "/" + StoreBackend.PAYMENTS + "hosted/" + id + "?HostedPaymentStatus=Complete&UserProfileId=" + id);
+        return done;
     }
 
     private Reply placeDetails(Call c) {

@@ -445,6 +445,8 @@ final class Store {
     final Map<Integer, Order> clubOrders = new LinkedHashMap<>();
     /** Hosted card set-ups of the payment provider: set-up id to the customer it was made for. */
     final Map<String, Long> cardSetups = new HashMap<>();
+    /** The card number a hosted set-up page was sent, by set-up id. */
+    final Map<String, String> cardSetupNumbers = new HashMap<>();
     final List<String[]> storeFeedback = new ArrayList<>();
     final List<Review> reviews = new ArrayList<>();
     final Map<String, GiftCard> giftCards = new LinkedHashMap<>();
@@ -929,6 +931,21 @@ final class Store {
         return null;
     }
 
+    static double discount(Coupon c, double subTotal) {
+        return round(Math.min(subTotal, c.percent > 0 ? subTotal * c.percent / 100.0 : c.amount));
+    }
+
+    /** The store's valid coupon that takes the most off the subtotal, or null when none applies. */
+    Coupon bestCoupon(int storeId, double subTotal) {
+        Coupon best = null;
+        for (Coupon c : seed.coupons) {
+            if (c.storeIds.contains(storeId) && subTotal >= c.minSubtotal && (best == null || discount(c, subTotal) > discount(best, subTotal))) {
+                best = c;
+            }
+        }
+        return best;
+    }
+
     /** The cart's totals: items, coupon, tax, delivery or shipping, tip, store credit, gift card. */
     Totals totals(Cart cart, Customer customer) {
         Totals t = new Totals();
@@ -947,9 +964,11 @@ final class Store {
             } else if (t.subTotal < c.minSubtotal) {
                 t.couponRemark = "Coupon " + c.code + " needs a subtotal of " + money(c.minSubtotal) + ".";
             } else {
-                t.discount = round(Math.min(t.subTotal, c.percent > 0 ? t.subTotal * c.percent / 100.0 : c.amount));
-                t.couponRemark = "Coupon " + c.code + " applied: " + c.description + ".";
+                // Applied: no remark, which the checkout would show as the coupon's error.
+                t.discount = discount(c, t.subTotal);
             }
+        } else {
+            t.couponRemark = cart.couponRemark;
         }
         double taxable = t.subTotal - t.discount;
         t.tax = round(taxable * store.taxRate);
@@ -967,6 +986,10 @@ final class Store {
         }
         if (t.shipping > 0) {
             t.charges.add(new String[]{"3", "Shipping Fee", String.valueOf(t.shipping)});
+        }
+        if (cart.orderTypeId == 2 && !cart.lines.isEmpty()) {
+            // The driver tip's charge (id 7), which the checkout's tip choice sets, even when no tip is given yet.
+            t.charges.add(new String[]{"7", "Driver Tip", String.valueOf(t.tip)});
         }
         double total = taxable + t.tax + t.delivery + t.shipping + t.tip;
         if (cart.storeCredit && customer != null && customer.storeCredit > 0) {

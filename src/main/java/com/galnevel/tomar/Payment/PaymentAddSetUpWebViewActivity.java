@@ -16,6 +16,8 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.galnevel.tomar.APIManager.APICallSingleton;
+import com.galnevel.tomar.Pojo.Request.Payment.PaymentInsertRequest;
 import com.galnevel.tomar.R;
 import com.galnevel.tomar.Utility.SuccessDialogue;
 import com.galnevel.tomar.Utility.Utility;
@@ -24,13 +26,15 @@ import com.galnevel.tomar.databinding.VantivWebviewTransBinding;
 /**
  * Add-card screen: shows the hosted payment page from the card-setup response ("hosted_url") in
  * a web view. When the page returns with HostedPaymentStatus=Complete the card counts as added:
- * a success dialog is shown and the screen finishes with RESULT_OK and an empty data intent.
+ * the card is saved to the customer's payment methods under the returned UserProfileId (a payment
+ * insert), a success dialog is shown and the screen finishes with RESULT_OK and an empty data intent.
  * Cancelling on the page, the back arrow or the back key finish with RESULT_CANCELED. Reaching the
  * "error_url" page, or failing to load the page, shows "display_msg" (or a generic text).
  */
 public class PaymentAddSetUpWebViewActivity extends AppCompatActivity implements SuccessDialogue.SuccessOkListner {
 
     private static final String STATUS_PARAM = "HostedPaymentStatus";
+    private static final String PROFILE_PARAM = "UserProfileId";
 
     VantivWebviewTransBinding binding;
     private String hostedUrl;
@@ -128,6 +132,7 @@ public class PaymentAddSetUpWebViewActivity extends AppCompatActivity implements
         String status = getStatus(url);
         if ("Complete".equalsIgnoreCase(status)) {
             resultHandled = true;
+            saveCard(getQueryParameter(url, PROFILE_PARAM));
             onCardAdded();
             return true;
         }
@@ -143,10 +148,29 @@ public class PaymentAddSetUpWebViewActivity extends AppCompatActivity implements
      * The status query parameter, looked up without regard to the case of its name.
      */
     private String getStatus(String url) {
+        return getQueryParameter(url, STATUS_PARAM);
+    }
+
+    /**
+     * Saves the card the hosted page set up to the customer's payment methods, under the payment
+     * account id the page returned and the list's payment type.
+     */
+    private void saveCard(String userProfileId) {
+        PaymentInsertRequest paymentInsertRequest = new PaymentInsertRequest();
+        paymentInsertRequest.setUserProfileId(userProfileId == null ? "" : userProfileId);
+        paymentInsertRequest.setDefault(false);
+        paymentInsertRequest.setPaymentTypeId(getIntent().getIntExtra("payment_type", 1));
+        APICallSingleton.getInstance(this).makePaymentInsert(this, paymentInsertRequest);
+    }
+
+    /**
+     * A query parameter of the address, looked up without regard to the case of its name.
+     */
+    private String getQueryParameter(String url, String param) {
         try {
             Uri uri = Uri.parse(url);
             for (String name : uri.getQueryParameterNames()) {
-                if (STATUS_PARAM.equalsIgnoreCase(name)) {
+                if (param.equalsIgnoreCase(name)) {
                     return uri.getQueryParameter(name);
                 }
             }

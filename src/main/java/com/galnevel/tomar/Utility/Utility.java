@@ -842,10 +842,12 @@ public class Utility {
     // ---------------------------------------------------------------------------------------
 
     /**
-     * The dates offered by the slots, each once, in the order they come.
+     * The dates offered by the slots, each once, in the order they come, after the "Select Date"
+     * prompt that the checkout's spinners hold at index 0 (no choice yet).
      */
     public static List<String> getDateSlotsList(List<ListDoPTimeSlot> slots) {
         Set<String> dates = new LinkedHashSet<>();
+        dates.add("Select Date");
         if (slots != null) {
             for (ListDoPTimeSlot slot : slots) {
                 if (!TextUtils.isEmpty(slot.getDoPDate())) {
@@ -857,10 +859,12 @@ public class Utility {
     }
 
     /**
-     * The time slots offered on the given date (matched ignoring case), in the order they come.
+     * The time slots offered on the given date (matched ignoring case), in the order they come,
+     * after the "Select Time" prompt at index 0.
      */
     public static List<String> getTimeSlotsList(String date, List<ListDoPTimeSlot> slots) {
         List<String> times = new ArrayList<>();
+        times.add("Select Time");
         if (slots != null) {
             for (ListDoPTimeSlot slot : slots) {
                 if (date.equalsIgnoreCase(slot.getDoPDate()) && !TextUtils.isEmpty(slot.getDoPSlot()) && !times.contains(slot.getDoPSlot())) {
