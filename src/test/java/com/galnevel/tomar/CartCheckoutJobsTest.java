@@ -89,11 +89,7 @@ public class CartCheckoutJobsTest {
 
         newAddress(checkout, "Office", "12 Oak Ave", "62703");
         assertShows(checkout, "12 Oak Ave");
-        Spinner date = checkout.findViewById(R.id.spin_date_slots);
-        Spinner time = checkout.findViewById(R.id.spin_time_slots);
-        date.setSelection(1);
-        time.setSelection(1);
-        idle();
+        firstSlot(checkout);
         tapRow(checkout.findViewById(R.id.tips_list_recyvlerView), R.id.tv_tip_amt, "  15%  ");
         // $49.99, 8.25% tax $4.12, delivery $5.99 and a 15% tip of $7.50.
         assertEquals("$67.60", ((TextView) checkout.findViewById(R.id.tv_total_amt)).getText().toString());
@@ -126,12 +122,10 @@ public class CartCheckoutJobsTest {
         Spinner time = checkout.findViewById(R.id.spin_time_slots);
         waitForTexts(checkout, shown -> date.getCount() > 1);
         assertEquals("Select Date", date.getSelectedItem());
-        String firstDate = date.getItemAtPosition(1).toString();
-        date.setSelection(1);
-        idle();
-        String firstTime = time.getItemAtPosition(1).toString();
-        time.setSelection(1);
-        idle();
+        assertEquals("Select Time", time.getSelectedItem());
+        firstSlot(checkout);
+        String firstDate = date.getSelectedItem().toString();
+        String firstTime = time.getSelectedItem().toString();
 
         String orderNo = placeWithSavedCard(checkout);
         ordersShown(orderNo);
@@ -154,10 +148,7 @@ public class CartCheckoutJobsTest {
         checkout.findViewById(R.id.img_add_coupon).performClick();
         // $10.99 + $49.99 less $5.00, and 8.25% tax $4.62.
         assertShows(checkout, "Applied Coupon SAVE5", "$60.60");
-        ((Spinner) checkout.findViewById(R.id.spin_date_slots)).setSelection(1);
-        idle();
-        ((Spinner) checkout.findViewById(R.id.spin_time_slots)).setSelection(1);
-        idle();
+        firstSlot(checkout);
         checkout.findViewById(R.id.rg_payAtStore).performClick();
 
         String orderNo = place(checkout);
@@ -184,7 +175,7 @@ public class CartCheckoutJobsTest {
         assertShows(payments, "**** **** **** 4242", "Add Card");
         payments.findViewById(R.id.add_payment_layout).performClick();
 
-        PaymentAddSetUpWebViewActivity addCard = next(PaymentAddSetUpWebViewActivity.class);
+        PaymentAddSetUpWebViewActivity addCard = nextStarted(PaymentAddSetUpWebViewActivity.class, payments);
         WebView page = addCard.findViewById(R.id.vantiv_webview);
         // The web view shows the provider's page; the customer fills its form and sends it, and
         // the web view follows where the page goes.
@@ -229,24 +220,15 @@ public class CartCheckoutJobsTest {
         ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("CartTransferDialogueFragment")).getDialog()
                 .findViewById(R.id.btn_continue).performClick();
 
-        Activity front = checkout;
-        for (int i = 0; i < 100 && front == checkout; i++) {
-            idle();
-            front = AppLauncher.follow();
-        }
-        assertEquals(ActivityCartDetail.class, front.getClass());
-        assertShows(front, "Guinness Draught Stout", "Tomar Market Downtown");
+        assertShows(nextStarted(ActivityCartDetail.class, checkout), "Guinness Draught Stout", "Tomar Market Downtown");
     }
 
     @Test
     public void iAmHereLeavesTheOrderOnceCheckedIn() throws Exception {
         ActivityCartDetail checkout = checkout("Beer", "Diageo", "Casamigos Blanco Tequila");
         checkout.findViewById(R.id.curbside_tile).performClick();
-        idle();
-        ((Spinner) checkout.findViewById(R.id.spin_date_slots)).setSelection(1);
-        idle();
-        ((Spinner) checkout.findViewById(R.id.spin_time_slots)).setSelection(1);
-        idle();
+        settle();
+        firstSlot(checkout);
         String orderNo = placeWithSavedCard(checkout);
         ordersShown(orderNo);
         HomeActivity orders = (HomeActivity) AppLauncher.front();
@@ -266,6 +248,37 @@ public class CartCheckoutJobsTest {
         back.findViewById(R.id.layout_order).performClick();
         List<String> texts = assertShows(back, orderNo);
         assertTrue(texts.toString(), !texts.contains("I am here"));
+    }
+
+    /** The first date and the first time offered, picked in the checkout's spinners. */
+    private static void firstSlot(ActivityCartDetail checkout) throws InterruptedException {
+        Spinner date = checkout.findViewById(R.id.spin_date_slots);
+        Spinner time = checkout.findViewById(R.id.spin_time_slots);
+        waitForTexts(checkout, shown -> date.getCount() > 1);
+        date.setSelection(1);
+        waitForTexts(checkout, shown -> time.getCount() > 1);
+        time.setSelection(1);
+        settle();
+        assertEquals(1, date.getSelectedItemPosition());
+        assertEquals(1, time.getSelectedItemPosition());
+    }
+
+    /** Time for the app's call and its answer to come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+    }
+
+    /** Waits for the app to start a screen of the class in front of the given one (or a new one in its place) and returns it. */
+    private static <T extends Activity> T nextStarted(Class<T> screen, Activity from) throws Exception {
+        Activity front = from;
+        for (int i = 0; i < 100 && (front == from || !screen.isInstance(front)); i++) {
+            idle();
+            front = AppLauncher.follow();
+        }
+        assertEquals(screen, front.getClass());
+        return screen.cast(front);
     }
 
     /** A returning customer whose chosen store is the given one. */
@@ -297,9 +310,7 @@ public class CartCheckoutJobsTest {
                     row.findViewById(R.id.img_shopping_icon).performClick();
                 }
             }
-            for (int i = 0; i < 10; i++) {
-                idle();
-            }
+            settle();
         }
         back();
         assertEquals(HomeActivity.class, back().getClass());
