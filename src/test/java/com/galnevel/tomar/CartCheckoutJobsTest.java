@@ -240,6 +240,8 @@ public class CartCheckoutJobsTest {
         type(here, R.id.edt_parking_slot, "12");
         type(here, R.id.edt_notes, "Blue hatchback");
         here.findViewById(R.id.btn_submit).performClick();
+        dialogTexts(here, "fragment_edit_ratng", shown -> shown.contains("Close"));
+        ((DialogFragment) here.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng")).getDialog().findViewById(R.id.img_close).performClick();
         waitForTexts(here, shown -> here.isFinishing());
         HomeActivity back = (HomeActivity) AppLauncher.follow();
         // The list as the stand-in sends it again: checked in, the order no longer asks.
