@@ -242,6 +242,7 @@ final class OutsideApi extends Api {
         if (!c.path.endsWith("prop.json")) {
             throw notFound("The configuration");
         }
+        store.log.add("fraud-check configuration " + c.path);
         return Reply.text(200, "{\"networkMaxRetries\":3,\"compressEvents\":false,\"gzipEnabled\":false}");
     }
 

@@ -106,7 +106,7 @@ final class Store {
     }
 
     static final class Ad {
-        int id, viewTime, adTypeId, categoryId;
+        int id, viewTime, adTypeId, categoryId, listId;
         String title, url, targetType, targetContent;
     }
 

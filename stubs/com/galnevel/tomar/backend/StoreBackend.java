@@ -277,6 +277,20 @@ public final class StoreBackend {
         executor.shutdownNow();
     }
 
+    /** The fraud-check SDK's events received so far (their JSON bodies), for tests. */
+    public List<String> fraudEvents() {
+        synchronized (store) {
+            return new ArrayList<>(store.fraudEvents);
+        }
+    }
+
+    /** What the servers noted of the calls that change nothing else (configuration fetches, tracking), for tests. */
+    public List<String> log() {
+        synchronized (store) {
+            return new ArrayList<>(store.log);
+        }
+    }
+
     /** The routes served, as "METHOD host/path" (for the report and tests). */
     public List<String> routeNames() {
         return new ArrayList<>(routes.names);

@@ -20,6 +20,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.forter.mobile.fortersdk.ForterSDK;
+import com.forter.mobile.fortersdk.api.ForterClient;
+import com.forter.mobile.fortersdk.models.ForterSDKConfiguration;
 import com.galnevel.tomar.APIManager.APICallSingleton;
 import com.galnevel.tomar.Observers.SharedObservable;
 import com.galnevel.tomar.Pojo.Response.Login.LoginResponse;
@@ -78,6 +81,8 @@ public class AppLauncher {
     /** The app's open screens as Android's back stack holds them: the last one is in front. */
     private static final Deque<Screen> backStack = new ArrayDeque<>();
 
+    private static StoreBackend backend;
+
     /** A screen on the back stack: its lifecycle, the intent that started it, the request code its starter gave (or -1). */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
@@ -96,11 +101,27 @@ public class AppLauncher {
     public static Activity start(Duration runFor) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         installed(app);
-        StoreBackend.startAndPointApp();
+        backend = StoreBackend.startAndPointApp();
+        fraudCheckAtTheStandIn(app);
         RecordingServer.online(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         push(launch, -1);
         return run(runFor);
+    }
+
+    /** The backend stand-in of the latest start. */
+    public static StoreBackend backend() {
+        return backend;
+    }
+
+    /**
+     * The Application set the fraud-check SDK up (MVVMApplication.onCreate) before the stand-in
+     * was up, for the addresses set then; it is set up again for the same site and device now that
+     * forter.config.url / forter.api.url name the stand-in, as at a process start after it is up.
+     */
+    private static void fraudCheckAtTheStandIn(Application app) {
+        ForterSDKConfiguration fraudCheck = ForterClient.getInstance().getCurrentConfiguration();
+        ForterSDK.getInstance().init(app, fraudCheck.getSiteId(), fraudCheck.getMobileUid());
     }
 
     /** Runs the main looper as the given time passes, following the screens the app starts and finishes; returns the one in front. */
