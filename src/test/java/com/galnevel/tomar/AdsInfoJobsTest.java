@@ -43,6 +43,7 @@ import com.galnevel.tomar.StoreInfo.StoreInfoKotlin;
 import com.galnevel.tomar.StoreSelection.StoreSelectionActivity;
 import com.galnevel.tomar.Subscription.SubscriptionsActivity;
 import com.galnevel.tomar.TermsConditions.TermsConditionsActivity;
+import com.galnevel.tomar.Utility.SharedPrefencesSingleton;
 import com.galnevel.tomar.Utility.SignInAskActivity;
 import com.galnevel.tomar.start.AppLauncher;
 
@@ -100,6 +101,7 @@ public class AdsInfoJobsTest {
 
     @Test
     public void aGuestsCheckoutAsksToSignInWithItsTexts() throws Exception {
+        firstInstall();
         Activity login = AppLauncher.start(Duration.ofSeconds(5));
         assertEquals(LoginActivity.class, login.getClass());
         tap(login.findViewById(R.id.tv_skip));
@@ -193,6 +195,14 @@ public class AdsInfoJobsTest {
             idle();
         }
         throw new AssertionError("no banner section on Home");
+    }
+
+    /**
+     * A first install's saved state: no preferences of an earlier test in this JVM, which the
+     * app's preferences singleton would still hold (the start harness drops the other singletons).
+     */
+    private static void firstInstall() {
+        ReflectionHelpers.setStaticField(SharedPrefencesSingleton.class, "self", null);
     }
 
     private static void tap(View view) throws InterruptedException {
