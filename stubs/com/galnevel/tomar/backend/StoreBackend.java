@@ -196,6 +196,9 @@ public final class StoreBackend {
         }
     }
 
+    /** Where the images (and videos) the stand-in names lie on itself: a relative path it sends becomes an absolute URL on it. */
+    static final String[] IMAGE_PATHS = {"images/", "barcodes/", "qr/", "videos/"};
+
     private static final String[] HOSTS = {SHOP, CORE, GIFT, PAYMENTS, WEB, IMPRESSIONS, HOME_JSON, CARROT, SURFSIDE, PLACES, IPAPI, FORTER + "/"};
 
     final Store store;
@@ -211,6 +214,9 @@ public final class StoreBackend {
         new CartApi(store, club).register(routes);
         club.register(routes);
         new OutsideApi(store).register(routes);
+        for (String images : IMAGE_PATHS) {
+            routes.get("", images + "*", c -> c.path.endsWith(".mp4") ? Reply.bytes("video/mp4", PLACEHOLDER_MP4) : Reply.bytes("image/png", placeholderPng()));
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "StoreBackend");
@@ -288,7 +294,7 @@ public final class StoreBackend {
         Reply reply;
         try {
             Call c = read(exchange);
-            reply = dispatch(c);
+            reply = onSelf(dispatch(c), c);
         } catch (Fail f) {
             reply = f.reply();
         } catch (RuntimeException e) {
@@ -353,6 +359,47 @@ public final class StoreBackend {
         synchronized (store) {
             return h.handle(c);
         }
+    }
+
+    /** A JSON answer with every image path it names made an absolute URL on this server (as the caller reached it). */
+    static Reply onSelf(Reply reply, Call c) {
+        if (!reply.contentType.startsWith("application/json")) {
+            return reply;
+        }
+        String host = c.header("Host").isEmpty() ? "127.0.0.1" : c.header("Host");
+        String json = new String(reply.body, StandardCharsets.UTF_8);
+        for (String images : IMAGE_PATHS) {
+            json = json.replace("\"" + images, "\"http://" + host + "/" + images);
+        }
+        Reply absolute = new Reply(reply.code, reply.contentType, json.getBytes(StandardCharsets.UTF_8));
+        absolute.headers.putAll(reply.headers);
+        return absolute;
+    }
+
+    private static byte[] placeholder;
+
+    /** The small file served for every video: an MP4 header (ftyp box, isom brand) and an empty media box. */
+    static final byte[] PLACEHOLDER_MP4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1',
+            0, 0, 0, 8, 'm', 'd', 'a', 't'};
+
+    /** The plain placeholder served for every image: a small PNG of one solid colour. */
+    static synchronized byte[] placeholderPng() {
+        if (placeholder == null) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 64; y++) {
+                for (int x = 0; x < 64; x++) {
+                    image.setRGB(x, y, 0xB0BEC5);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            placeholder = out.toByteArray();
+        }
+        return placeholder;
     }
 
     static Map<String, String> parseQuery(String raw) {
