@@ -100,7 +100,7 @@ abstract class Api {
                 .put("Inventory", p.stock(storeId)).put("ReviewCount", reviews).put("Rating", store.ratingAverage(p.pid))
                 .put("ReviewScore", String.valueOf(topScore(p)))
                 .put("Popularity", p.popularity).put("Manufacturer", p.manufacturer).put("Category", store.categoryName(p.categoryId))
-                .put("Brand", p.brand).put("DealId", p.dealGroupId).put("DealTitle", dealTitle(p, storeId))
+                .put("Brand", p.brand).put("DealId", p.dealGroupId).put("DealInventory", dealInventory(p, storeId)).put("DealTitle", dealTitle(p, storeId))
                 .put("IsFavorite", c != null && c.favourites.contains(p.pid)).put("IsFeatureProduct", p.featured)
                 .put("IsTopPicks", p.staffPick).put("InCart", line == null ? 0 : line.quantity)
                 .put("IsUnLimited", false).put("IsLimited", p.stock(storeId) > 0 && p.stock(storeId) < 5)
@@ -116,6 +116,11 @@ abstract class Api {
             }
         }
         return top;
+    }
+
+    /** How many of a deal product the store can still sell on the deal: its stock (0 for products on no deal). */
+    static int dealInventory(Store.Product p, int storeId) {
+        return p.dealGroupId > 0 ? p.stock(storeId) : 0;
     }
 
     String dealTitle(Store.Product p, int storeId) {

@@ -196,7 +196,7 @@ final class CartApi extends Api {
                 .put("BrandedBy", p.brand).put("ManufacturedBy", p.manufacturer).put("Popularity", p.popularity)
                 .put("RatingCount", store.reviewsOf(p.pid).size()).put("RatingAverage", store.ratingAverage(p.pid))
                 .put("Quantity", quantity).put("Inventory", p.stock(storeId)).put("StoreId", storeId).put("IsFreeProductItem", free)
-                .put("DealId", p.dealGroupId).put("Price", p.price).put("PriceDisplay", Store.money(p.price))
+                .put("DealId", p.dealGroupId).put("DealInventory", dealInventory(p, storeId)).put("Price", p.price).put("PriceDisplay", Store.money(p.price))
                 .put("OfferPrice", p.onSale() ? p.offerPrice : 0.0).put("OfferPriceDisplay", p.onSale() ? Store.money(p.offerPrice) : "")
                 .put("OfferType", p.onSale() ? "Sale" : "").put("FinalPrice", (float) unit).put("FinalPriceDisplay", Store.money(unit))
                 .put("ItemTotal", total).put("ItemTotalDisplay", Store.money(total)).put("FinalItemTotal", (float) total)
@@ -230,7 +230,7 @@ final class CartApi extends Api {
         return Reply.json(cartAnswer(cartOf(r, s), s));
     }
 
-    /** Adds the quantity (at least one) of a product, up to the store's stock. */
+    /** Sets the product's line to the quantity sent (at least one; the details screen sends the picked quantity), up to the store's stock. */
     private Reply addItem(Call c) {
         Model.In r = c.in(CartDetailRequest.class);
         Store.Session s = session(r);
@@ -243,8 +243,7 @@ final class CartApi extends Api {
         if (stock <= 0) {
             throw StoreBackend.bad(p.name + " is out of stock at this store.");
         }
-        Store.CartLine line = store.line(cart, p.pid);
-        int wanted = (line == null ? 0 : line.quantity) + Math.max(1, CustomerApi.parseInt(r.str("Quantity")));
+        int wanted = Math.max(1, CustomerApi.parseInt(r.str("Quantity")));
         int set = store.setQuantity(cart, p, wanted);
         cart.remark = set < wanted ? "Only " + stock + " of " + p.name + " are available." : "";
         Model.Out o = cartAnswer(cart, s).put("PID", p.pid).put("Quantity", set).put("IsMainProduct", true);

@@ -183,7 +183,7 @@ final class OutsideApi extends Api {
             boolean match = (!term.isEmpty() && (p.name + " " + p.brand + " " + store.categoryName(p.categoryId)).toLowerCase(Locale.US).contains(term))
                     || categories.contains(String.valueOf(p.categoryId));
             if (match && list.size() < wanted) {
-                list.add().put("product_id", p.productId).put("display_position", ++position).put("rrc", "standin")
+                list.add().put("product_id", p.productId).put("display_position", ++position).put("rrc", p.sku)
                         .put("object_tracking_id", "trk-" + p.productId).put("ad_format", "in_grid");
             }
         }

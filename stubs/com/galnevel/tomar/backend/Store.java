@@ -142,6 +142,8 @@ final class Store {
     static final class Product {
         int pid, productId, categoryId, typeId, varietalId, countryId, regionId, sizeId, popularity, age, dealGroupId, freeItemGroup;
         String name, sku, upc, brand, manufacturer, description, image, vintage;
+        /** A video of the product in its gallery ("" for none). */
+        String video = "";
         double price, offerPrice, abv;
         boolean featured, staffPick, topShelf;
         List<Integer> features = new ArrayList<>();

@@ -180,12 +180,11 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
-                // A null event is never handled, so soft-keyboard actions that arrive without a
-                // KeyEvent are ignored.
-                if (event != null && (actionId == EditorInfo.IME_ACTION_SEARCH ||
+                // The event is null for plain IME actions, so it is checked before use.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         actionId == EditorInfo.IME_ACTION_DONE ||
-                        event.getAction() == KeyEvent.ACTION_DOWN &&
-                                event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                        event != null && event.getAction() == KeyEvent.ACTION_DOWN &&
+                                event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     // Fewer than 3 characters shows an error instead of searching. A valid search
                     // opens a new instance of this screen.
                     if (binding.editSearch.getText().toString() != null &&

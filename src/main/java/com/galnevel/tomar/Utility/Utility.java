@@ -193,7 +193,9 @@ public class Utility {
      * <p>
      * promotionType picks the screen (case does not matter): "productdetail" opens the product
      * whose id is targetContent; "product" opens the search results for the promotion list
-     * (targetContent is the search text, listId the list); "event" opens the event whose id is
+     * (targetContent is the search text, listId the list); "category" opens the results of the
+     * category whose id is targetContent; "list" opens the products of the list listId (else
+     * targetContent); "event" opens the event whose id is
      * targetContent; "recipe" opens the recipe targetContent; "internalweblink" opens
      * targetContent inside the app; "deals", "orders", "cart", "giftbalance", "notification" and
      * "rewards" open those screens; anything else, or an id that is not a number, opens home.
@@ -229,6 +231,32 @@ public class Utility {
                 bundle.putString("product_promotion", content);
                 bundle.putInt("list_id", listId);
                 break;
+            case "category": {
+                // The results screen reads the category by its place in the saved home's filters
+                // and searches it when no keyword is pending.
+                Integer categoryId = parseId(content);
+                List<StoreFilter> filters = RoomUtility.getSavedStoreHomeResponse(context) == null ? null
+                        : RoomUtility.getSavedStoreHomeResponse(context).getStoreFilters();
+                for (int i = 0; categoryId != null && filters != null && i < filters.size(); i++) {
+                    if (categoryId.equals(filters.get(i).getCategoryId())) {
+                        target = SearchResultActivity.class;
+                        AppConstants.SCAN_RESULTS = null;
+                        bundle.putInt("SelectedCategory", i);
+                    }
+                }
+                break;
+            }
+            case "list": {
+                // The list's products, as a home section's "View All" opens them.
+                Integer contentListId = parseId(content);
+                int list = listId != 0 ? listId : contentListId == null ? 0 : contentListId;
+                if (list != 0) {
+                    target = SearchResultActivity.class;
+                    AppConstants.SCAN_RESULTS = "";
+                    bundle.putInt("list_id", list);
+                }
+                break;
+            }
             case "event": {
                 Integer eventId = parseId(content);
                 if (eventId != null) {

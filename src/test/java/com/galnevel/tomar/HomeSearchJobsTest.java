@@ -1,0 +1,328 @@
+package com.galnevel.tomar;
+
+import static com.galnevel.tomar.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galnevel.tomar.Home.HomeActivity;
+import com.galnevel.tomar.Home.InAppAd;
+import com.galnevel.tomar.Product.ProductDetailActivity;
+import com.galnevel.tomar.Product.ProductReviewsActivity;
+import com.galnevel.tomar.Product.VideoDialogFragment;
+import com.galnevel.tomar.Search.SearchResultActivity;
+import com.galnevel.tomar.Search.TopPicksActivity;
+import com.galnevel.tomar.ShoppingCart.ShoppingCartActivity;
+import com.galnevel.tomar.Utility.AppConstants;
+import com.galnevel.tomar.start.AppLauncher;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Home's sections, search results and product details (issue 20), each from the returning
+ * customer's start against the backend stand-in, by taps and typed text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSearchJobsTest {
+
+    private HomeActivity home;
+
+    @Before
+    public void start() throws Exception {
+        home = signedInHomeAfterTheAd();
+    }
+
+    @Test
+    public void homeShowsProductImages() throws Exception {
+        RecyclerView featured = home.findViewById(R.id.featuredRecyclerView);
+        View tile = tile(featured, "Ridge Cabernet Sauvignon");
+        ImageView image = tile.findViewById(R.id.img_product);
+        waitUntil(() -> image.getDrawable() != null);
+        assertNotNull(image.getDrawable());
+        assertTrue(image.getDrawable().getIntrinsicWidth() > 0);
+    }
+
+    @Test
+    public void homeLoadsSectionsStaffPicksAndTopSellersAndViewAllOpensTopPicks() throws Exception {
+        scrollHomeUntilShown("Staff Favorites", "New Arrivals", "Staff Picks", "Top Sellers", "Top Wines", "View All");
+
+        home.findViewById(R.id.txt_wine_view_more).performClick();
+        TopPicksActivity topPicks = next(TopPicksActivity.class);
+        assertShows(topPicks, "Top Wines");
+    }
+
+    @Test
+    public void bannersOfTypeCategoryAndListOpenTheirProducts() throws Exception {
+        ViewPager banners = home.findViewById(R.id.business_details_pager);
+        waitUntil(() -> banners.getAdapter() != null && banners.getChildCount() > 0);
+
+        tapBanner(banners, 0); // "Wine Week": category 1
+        SearchResultActivity category = next(SearchResultActivity.class);
+        assertShows(category, "Wine");
+        assertEquals(List.of("Domaine Drouhin Pinot Noir", "Kendall-Jackson Chardonnay", "Oyster Bay Sauvignon Blanc Magnum",
+                "Ridge Cabernet Sauvignon", "Whispering Angel Rose"), sortedNames(category.findViewById(R.id.searchRecyclerView), R.id.txt_prod_name));
+
+        back();
+        tapBanner(banners, 2); // "Craft Beer Picks": list 502
+        SearchResultActivity list = next(SearchResultActivity.class);
+        assertEquals(List.of("Domaine Drouhin Pinot Noir", "Goose Island Lager", "Kendall-Jackson Chardonnay"),
+                sortedNames(list.findViewById(R.id.searchRecyclerView), R.id.txt_prod_name));
+    }
+
+    @Test
+    public void keywordSearchFromTheSearchTabShowsTheMatchingProductsWithSponsoredAmongThem() throws Exception {
+        home.findViewById(R.id.layout_search).performClick();
+        idle();
+        TextView box = home.findViewById(R.id.edt_search);
+        box.setText("wine");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        SearchResultActivity results = next(SearchResultActivity.class);
+        List<String> shown = assertShows(results, "Ridge Cabernet Sauvignon", "Sponsored");
+        RecyclerView list = results.findViewById(R.id.searchRecyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        assertEquals(shown.toString(), 5, list.getAdapter().getItemCount()); // the store's five wines
+    }
+
+    @Test
+    public void resultsScreenSearchBoxTakesTheKeyboardSearchKey() throws Exception {
+        home.findViewById(R.id.layout_search).performClick();
+        idle();
+        TextView box = home.findViewById(R.id.edt_search);
+        box.setText("wine");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchResultActivity wines = next(SearchResultActivity.class);
+        assertShows(wines, "Ridge Cabernet Sauvignon");
+
+        TextView own = wines.findViewById(R.id.edit_search);
+        own.setText("lager");
+        own.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchResultActivity lagers = next(SearchResultActivity.class);
+        List<String> shown = assertShows(lagers, "Goose Island Lager");
+        assertTrue(shown.toString(), !shown.contains("Ridge Cabernet Sauvignon"));
+    }
+
+    @Test
+    public void searchTabListsAllThenTheCategorysTypesAndATypeShowsItsProducts() throws Exception {
+        home.findViewById(R.id.layout_search).performClick();
+        idle();
+        tapRow(home.findViewById(R.id.searchRecyclerView), R.id.txt_category_name, "Beer");
+        List<String> types = assertShows(home, "All", "IPA (1)", "Lager (1)", "Stout (1)");
+        assertEquals(types.toString(), 1, types.stream().filter(t -> t.startsWith("IPA")).count());
+
+        tapRow(home.findViewById(R.id.subCatRecyclerView), R.id.tv_sub_category_name, "Lager (1)");
+        SearchResultActivity lagers = next(SearchResultActivity.class);
+        List<String> shown = assertShows(lagers, "Goose Island Lager");
+        assertTrue(shown.toString(), !shown.contains("Guinness Draught Stout"));
+    }
+
+    @Test
+    public void detailsReviewLinksShowAndOpenTheReviewsAndTheReviewForm() throws Exception {
+        ProductDetailActivity reviewed = detailsFromFeatured("Ridge Cabernet Sauvignon"); // two reviews, one hers
+        assertShows(reviewed, "See all reviews", "Report");
+        reviewed.findViewById(R.id.tv_see_all_reviews).performClick();
+        ProductReviewsActivity reviews = next(ProductReviewsActivity.class);
+        assertShows(reviews, "Dana R.", "Sam K.", "Report");
+        back();
+        back();
+
+        ProductDetailActivity unreviewed = detailsFromFeatured("Buffalo Trace Bourbon");
+        assertShows(unreviewed, "Write a review");
+        unreviewed.findViewById(R.id.tv_write_review).performClick();
+        idle();
+        assertNotNull(unreviewed.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng"));
+    }
+
+    @Test
+    public void quantityPickedOnTheDetailsScreenIsTheCartsQuantity() throws Exception {
+        ProductDetailActivity details = detailsFromFeatured("Buffalo Trace Bourbon");
+        details.findViewById(R.id.btn_add_to_cart).performClick();
+        waitUntil(() -> details.findViewById(R.id.btn_remove_from_cart).isShown());
+
+        details.findViewById(R.id.layout_drop).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View counts = picker.getContentView();
+        counts.measure(View.MeasureSpec.makeMeasureSpec(picker.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(picker.getHeight(), View.MeasureSpec.EXACTLY));
+        counts.layout(0, 0, picker.getWidth(), picker.getHeight());
+        tapRow(counts.findViewById(R.id.my_recycler_view), R.id.size, "3");
+        idle();
+
+        details.findViewById(R.id.img_cart).performClick();
+        ShoppingCartActivity cart = next(ShoppingCartActivity.class);
+        assertShows(cart, "Buffalo Trace Bourbon", "$89.97");
+        RecyclerView lines = cart.findViewById(R.id.rv_cartlist);
+        waitUntil(() -> lines.getChildCount() == 1);
+        assertEquals("3", ((TextView) lines.getChildAt(0).findViewById(R.id.btn_drop_down)).getText().toString());
+    }
+
+    @Test
+    public void dealProductsAddFromTheirTileAndTheirDetails() throws Exception {
+        RecyclerView featured = home.findViewById(R.id.featuredRecyclerView);
+        View ridge = tile(featured, "Ridge Cabernet Sauvignon"); // deal "Mix & Match 6 Wines"
+        ridge.findViewById(R.id.img_shopping_icon).performClick();
+        idle();
+
+        ProductDetailActivity rose = detailsFromFeatured("Whispering Angel Rose"); // the same deal
+        rose.findViewById(R.id.btn_add_to_cart).performClick();
+        waitUntil(() -> rose.findViewById(R.id.btn_remove_from_cart).isShown());
+        List<String> texts = AppLauncher.visibleTexts(rose);
+        assertTrue(texts.toString(), rose.findViewById(R.id.btn_remove_from_cart).isShown());
+
+        rose.findViewById(R.id.img_cart).performClick();
+        ShoppingCartActivity cart = next(ShoppingCartActivity.class);
+        assertShows(cart, "Ridge Cabernet Sauvignon");
+        assertEquals(List.of("Ridge Cabernet Sauvignon", "Whispering Angel Rose"), sortedNames(cart.findViewById(R.id.rv_cartlist), R.id.tv_product_name));
+    }
+
+    @Test
+    public void productVideoEntryOpensTheVideoScreen() throws Exception {
+        ProductDetailActivity details = detailsFromFeatured("Ridge Cabernet Sauvignon");
+        RecyclerView gallery = details.findViewById(R.id.others_images_rv);
+        waitUntil(() -> gallery.getAdapter() != null && gallery.getAdapter().getItemCount() == 2);
+        View video = null;
+        for (int scrolls = 0; scrolls < 10 && video == null; scrolls++) {
+            for (int i = 0; i < gallery.getChildCount(); i++) {
+                if (gallery.getChildAt(i).findViewById(R.id.img_play).getVisibility() == View.VISIBLE) {
+                    video = gallery.getChildAt(i); // the entry with the play overlay
+                }
+            }
+            gallery.scrollBy(Math.max(1, gallery.getWidth() / 2), 0);
+            idle();
+        }
+        assertNotNull("no entry with the play overlay", video);
+
+        video.findViewById(R.id.img_pdp).performClick();
+        VideoDialogFragment player = next(VideoDialogFragment.class);
+        assertTrue(player.getIntent().getStringExtra("video_url").endsWith(".mp4"));
+    }
+
+    @Test
+    public void savingsShowTheirPercentOnce() throws Exception {
+        ProductDetailActivity details = detailsFromFeatured("Ridge Cabernet Sauvignon");
+        assertShows(details, "$5.00 (14%)");
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /**
+     * The returning customer's start: Home, with the store's in-app ad over it once the ad's image
+     * has loaded, which the customer closes.
+     */
+    private static HomeActivity signedInHomeAfterTheAd() throws Exception {
+        AppLauncher.signedInBefore(RuntimeEnvironment.getApplication());
+        Activity screen = AppLauncher.start(Duration.ofSeconds(8));
+        for (int i = 0; i < 10 && !(screen instanceof InAppAd); i++) {
+            screen = AppLauncher.run(Duration.ofMillis(300));
+        }
+        if (screen instanceof InAppAd) {
+            screen.findViewById(R.id.cross_iv).performClick();
+            screen = AppLauncher.follow();
+        }
+        assertEquals(HomeActivity.class, screen.getClass());
+        return (HomeActivity) screen;
+    }
+
+    /** Opens a product from Home's featured row, by its tile. */
+    private ProductDetailActivity detailsFromFeatured(String name) throws Exception {
+        View tile = tile(home.findViewById(R.id.featuredRecyclerView), name);
+        tile.findViewById(R.id.layout_featured).performClick();
+        ProductDetailActivity details = next(ProductDetailActivity.class);
+        assertShows(details, name);
+        return details;
+    }
+
+    /** The list's tile of the named product, the list scrolled on as the user would. */
+    private static View tile(RecyclerView list, String name) throws InterruptedException {
+        List<String> names = new ArrayList<>();
+        waitUntil(() -> list.getChildCount() > 0);
+        for (int scrolls = 0; scrolls < 20; scrolls++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView title = list.getChildAt(i).findViewById(R.id.txt_prod_name);
+                names.add(title.getText().toString());
+                if (name.contentEquals(title.getText())) {
+                    return list.getChildAt(i);
+                }
+            }
+            list.scrollBy(Math.max(1, list.getWidth() / 2), 0);
+            idle();
+        }
+        throw new AssertionError(name + " in " + names);
+    }
+
+    /** The names of every row of the list (scrolled through as the user would), sorted. */
+    private static List<String> sortedNames(RecyclerView list, int nameId) throws InterruptedException {
+        waitUntil(() -> list.getChildCount() > 0);
+        Set<String> names = new TreeSet<>();
+        for (int scrolls = 0; scrolls < 20; scrolls++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                names.add(((TextView) list.getChildAt(i).findViewById(nameId)).getText().toString());
+            }
+            list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+            idle();
+        }
+        return new ArrayList<>(names);
+    }
+
+    /** Swipes the banner pager on to the page (of the three, the pager paging on by itself too) and taps it while it shows. */
+    private static void tapBanner(ViewPager banners, int page) throws InterruptedException {
+        for (int tries = 0; tries < 10; tries++) {
+            int current = banners.getCurrentItem();
+            banners.setCurrentItem(current - current % 3 + page, false);
+            idle();
+            for (int i = 0; i < banners.getChildCount(); i++) {
+                View shown = banners.getChildAt(i);
+                if (shown.getLeft() == banners.getScrollX() && AppConstants.eventPosition == page) {
+                    shown.findViewById(R.id.view_click).performClick();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no banner page " + page + " of " + banners.getChildCount());
+    }
+
+    /** Scrolls Home down as the user does (the scroll-changed callback that a device's drawing gives) until the texts show. */
+    private void scrollHomeUntilShown(String... texts) throws Exception {
+        ScrollView scroll = home.findViewById(R.id.scroll_View);
+        for (int i = 0; i < 60 && !AppLauncher.visibleTexts(home).containsAll(List.of(texts)); i++) {
+            scroll.scrollBy(0, Math.max(1, scroll.getHeight() / 3));
+            Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+            dispatch.setAccessible(true);
+            dispatch.invoke(scroll.getViewTreeObserver());
+            idle();
+        }
+        assertShows(home, texts);
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle();
+        }
+    }
+}
