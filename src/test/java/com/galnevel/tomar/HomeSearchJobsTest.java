@@ -95,6 +95,27 @@ public class HomeSearchJobsTest {
     }
 
     @Test
+    public void dealsBannerListsAllDealsAndOpensOne() throws Exception {
+        ViewPager banners = home.findViewById(R.id.business_details_pager);
+        waitUntil(() -> banners.getAdapter() != null && banners.getChildCount() > 0);
+        tapBanner(banners, 3); // "Deals of the Week"
+        HomeActivity deals = next(HomeActivity.class);
+        assertShows(deals, "All deals", "Mix & Match 6 Wines", "Beer Buy 2 Save $3");
+
+        deals.findViewById(R.id.btn_all_deals).performClick();
+        SearchResultActivity all = next(SearchResultActivity.class);
+        assertShows(all, "All Deals");
+        assertEquals(List.of("Domaine Drouhin Pinot Noir", "Goose Island Lager", "Half Acre Daisy Cutter Pale Ale", "Kendall-Jackson Chardonnay",
+                "Ridge Cabernet Sauvignon", "Whispering Angel Rose"), sortedNames(all.findViewById(R.id.searchRecyclerView), R.id.txt_prod_name));
+
+        back();
+        tapRow(deals.findViewById(R.id.rv_deals), R.id.btn_deals, "Beer Buy 2 Save $3");
+        SearchResultActivity beers = next(SearchResultActivity.class);
+        assertEquals(List.of("Goose Island Lager", "Half Acre Daisy Cutter Pale Ale"),
+                sortedNames(beers.findViewById(R.id.searchRecyclerView), R.id.txt_prod_name));
+    }
+
+    @Test
     public void keywordSearchFromTheSearchTabShowsTheMatchingProductsWithSponsoredAmongThem() throws Exception {
         home.findViewById(R.id.layout_search).performClick();
         idle();
@@ -289,11 +310,11 @@ public class HomeSearchJobsTest {
         return new ArrayList<>(names);
     }
 
-    /** Swipes the banner pager on to the page (of the three, the pager paging on by itself too) and taps it while it shows. */
+    /** Swipes the banner pager on to the page (of the four, the pager paging on by itself too) and taps it while it shows. */
     private static void tapBanner(ViewPager banners, int page) throws InterruptedException {
         for (int tries = 0; tries < 10; tries++) {
             int current = banners.getCurrentItem();
-            banners.setCurrentItem(current - current % 3 + page, false);
+            banners.setCurrentItem(current - current % 4 + page, false);
             idle();
             for (int i = 0; i < banners.getChildCount(); i++) {
                 View shown = banners.getChildAt(i);
