@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galnevel.tomar.Home.HomeActivity;
 import com.galnevel.tomar.Home.InAppAd;
+import com.galnevel.tomar.Notifications.NotificationsActivity;
 import com.galnevel.tomar.Product.ProductDetailActivity;
 import com.galnevel.tomar.Product.ProductReviewsActivity;
 import com.galnevel.tomar.Product.VideoDialogFragment;
@@ -77,7 +78,7 @@ public class HomeSearchJobsTest {
     }
 
     @Test
-    public void bannersOfTypeCategoryAndListOpenTheirProducts() throws Exception {
+    public void bannersAndNotificationsOfTypeCategoryAndListOpenTheirProducts() throws Exception {
         ViewPager banners = home.findViewById(R.id.business_details_pager);
         waitUntil(() -> banners.getAdapter() != null && banners.getChildCount() > 0);
 
@@ -92,6 +93,19 @@ public class HomeSearchJobsTest {
         SearchResultActivity list = next(SearchResultActivity.class);
         assertEquals(List.of("Domaine Drouhin Pinot Noir", "Goose Island Lager", "Kendall-Jackson Chardonnay"),
                 sortedNames(list.findViewById(R.id.searchRecyclerView), R.id.txt_prod_name));
+
+        back();
+        NotificationsActivity notices = fromSideMenu(home, "Notifications", NotificationsActivity.class);
+        RecyclerView rows = notices.findViewById(R.id.notificationRecyclerView);
+        waitUntil(() -> rows.getChildCount() == 2);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Weekend sale".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_notify_heading)).getText())) {
+                rows.getChildAt(i).findViewById(R.id.layout_notification_row).performClick(); // type "category", category 1
+            }
+        }
+        SearchResultActivity fromNotice = next(SearchResultActivity.class);
+        assertShows(fromNotice, "Wine");
+        assertTrue(sortedNames(fromNotice.findViewById(R.id.searchRecyclerView), R.id.txt_prod_name).contains("Kendall-Jackson Chardonnay"));
     }
 
     @Test
