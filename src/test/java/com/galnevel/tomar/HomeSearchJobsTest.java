@@ -131,13 +131,7 @@ public class HomeSearchJobsTest {
 
     @Test
     public void keywordSearchFromTheSearchTabShowsTheMatchingProductsWithSponsoredAmongThem() throws Exception {
-        home.findViewById(R.id.layout_search).performClick();
-        idle();
-        TextView box = home.findViewById(R.id.edt_search);
-        box.setText("wine");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-
-        SearchResultActivity results = next(SearchResultActivity.class);
+        SearchResultActivity results = searchFromTheSearchTab("wine");
         List<String> shown = assertShows(results, "Ridge Cabernet Sauvignon", "Sponsored");
         RecyclerView list = results.findViewById(R.id.searchRecyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
@@ -146,12 +140,7 @@ public class HomeSearchJobsTest {
 
     @Test
     public void resultsScreenSearchBoxTakesTheKeyboardSearchKey() throws Exception {
-        home.findViewById(R.id.layout_search).performClick();
-        idle();
-        TextView box = home.findViewById(R.id.edt_search);
-        box.setText("wine");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        SearchResultActivity wines = next(SearchResultActivity.class);
+        SearchResultActivity wines = searchFromTheSearchTab("wine");
         assertShows(wines, "Ridge Cabernet Sauvignon");
 
         TextView own = wines.findViewById(R.id.edit_search);
@@ -281,6 +270,16 @@ public class HomeSearchJobsTest {
         }
         assertEquals(HomeActivity.class, screen.getClass());
         return (HomeActivity) screen;
+    }
+
+    /** Types the keyword into the Search tab's box and takes the keyboard's search action. */
+    private SearchResultActivity searchFromTheSearchTab(String keyword) throws Exception {
+        home.findViewById(R.id.layout_search).performClick();
+        idle();
+        TextView box = home.findViewById(R.id.edt_search);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return next(SearchResultActivity.class);
     }
 
     /** Opens a product from Home's featured row, by its tile. */
