@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnevel.tomar.AdsPromotions.AddInternalinkActivity;
 import com.galnevel.tomar.AdsPromotions.AdsStatusActivity;
 import com.galnevel.tomar.Coupons.CouponActivity;
-import com.galnevel.tomar.Events.EventDetails;
+import com.galnevel.tomar.Events.EventsList;
 import com.galnevel.tomar.GiftCards.GiftCards;
 import com.galnevel.tomar.Home.AccessbilityActivity;
 import com.galnevel.tomar.Home.HomeActivity;
@@ -43,7 +43,6 @@ import com.galnevel.tomar.StoreInfo.StoreInfoKotlin;
 import com.galnevel.tomar.StoreSelection.StoreSelectionActivity;
 import com.galnevel.tomar.Subscription.SubscriptionsActivity;
 import com.galnevel.tomar.TermsConditions.TermsConditionsActivity;
-import com.galnevel.tomar.Utility.SharedPrefencesSingleton;
 import com.galnevel.tomar.Utility.SignInAskActivity;
 import com.galnevel.tomar.start.AppLauncher;
 
@@ -101,13 +100,19 @@ public class AdsInfoJobsTest {
 
     @Test
     public void aGuestsCheckoutAsksToSignInWithItsTexts() throws Exception {
-        firstInstall();
         Activity login = AppLauncher.start(Duration.ofSeconds(5));
         assertEquals(LoginActivity.class, login.getClass());
         tap(login.findViewById(R.id.tv_skip));
-        AppLauncher.run(Duration.ofSeconds(6));
+        StoreSelectionActivity stores = next(StoreSelectionActivity.class);
+        denyPermissions(stores);
+        assertShows(stores, "Tomar Market Downtown - Springfield, IL");
+        tapRow(stores.findViewById(R.id.storesListRecyclerView), R.id.tv_store_name, "Tomar Market Downtown - Springfield, IL");
         tap(next(IntroTutorialView.class).findViewById(R.id.btn_okay));
-        tap(next(HomeActivity.class).findViewById(R.id.img_cart));
+        HomeActivity home = next(HomeActivity.class);
+        RecyclerView featured = home.findViewById(R.id.featuredRecyclerView);
+        waitForTexts(home, shown -> featured.getChildCount() > 0);
+        tap(featured.getChildAt(0).findViewById(R.id.img_shopping_icon));
+        tap(home.findViewById(R.id.img_cart));
         ShoppingCartActivity cart = next(ShoppingCartActivity.class);
         assertShows(cart, "Cart", "Checkout");
         tap(cart.findViewById(R.id.btn_delivery));
@@ -130,7 +135,7 @@ public class AdsInfoJobsTest {
                 {"Gift Cards", GiftCards.class, "Gift Cards"},
                 {"Notifications", NotificationsActivity.class, "Notifications"},
                 {"Switch Store", StoreSelectionActivity.class, null},
-                {"Events", EventDetails.class, "Event Details"},
+                {"Events", EventsList.class, null},
                 {"Profile", ProfileActivity.class, "Profile"},
                 {"Invite Friends", InviteFriendsActivity.class, "Invite Friends"},
                 {"Loyalty Card", LoyalityCardActivity.class, "Loyalty Card"},
@@ -195,14 +200,6 @@ public class AdsInfoJobsTest {
             idle();
         }
         throw new AssertionError("no banner section on Home");
-    }
-
-    /**
-     * A first install's saved state: no preferences of an earlier test in this JVM, which the
-     * app's preferences singleton would still hold (the start harness drops the other singletons).
-     */
-    private static void firstInstall() {
-        ReflectionHelpers.setStaticField(SharedPrefencesSingleton.class, "self", null);
     }
 
     private static void tap(View view) throws InterruptedException {

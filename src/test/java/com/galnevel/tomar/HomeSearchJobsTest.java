@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galnevel.tomar.Home.HomeActivity;
-import com.galnevel.tomar.Home.InAppAd;
 import com.galnevel.tomar.Notifications.NotificationsActivity;
 import com.galnevel.tomar.Product.ProductDetailActivity;
 import com.galnevel.tomar.Product.ProductReviewsActivity;
@@ -31,7 +29,6 @@ import com.galnevel.tomar.Utility.AppConstants;
 import com.galnevel.tomar.start.AppLauncher;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -55,7 +52,7 @@ public class HomeSearchJobsTest {
 
     @Before
     public void start() throws Exception {
-        home = signedInHomeAfterTheAd();
+        home = signedInHome();
     }
 
     @Test
@@ -253,24 +250,6 @@ public class HomeSearchJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /**
-     * The returning customer's start: Home, with the store's in-app ad over it once the ad's image
-     * has loaded, which the customer closes.
-     */
-    private static HomeActivity signedInHomeAfterTheAd() throws Exception {
-        AppLauncher.signedInBefore(RuntimeEnvironment.getApplication());
-        Activity screen = AppLauncher.start(Duration.ofSeconds(8));
-        for (int i = 0; i < 10 && !(screen instanceof InAppAd); i++) {
-            screen = AppLauncher.run(Duration.ofMillis(300));
-        }
-        if (screen instanceof InAppAd) {
-            screen.findViewById(R.id.cross_iv).performClick();
-            screen = AppLauncher.follow();
-        }
-        assertEquals(HomeActivity.class, screen.getClass());
-        return (HomeActivity) screen;
-    }
 
     /** Types the keyword into the Search tab's box and takes the keyboard's search action. */
     private SearchResultActivity searchFromTheSearchTab(String keyword) throws Exception {

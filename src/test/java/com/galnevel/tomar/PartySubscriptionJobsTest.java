@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -207,7 +205,7 @@ public class PartySubscriptionJobsTest {
             idle();
             DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng");
             if (dialog != null && dialog.getDialog() != null) {
-                collect(dialog.getDialog().getWindow().getDecorView(), texts);
+                texts.addAll(AppLauncher.visibleTexts(dialog.getDialog().getWindow().getDecorView()));
             }
         }
         return texts;
@@ -217,17 +215,6 @@ public class PartySubscriptionJobsTest {
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng");
         dialog.getDialog().findViewById(R.id.btn_ok).performClick();
         idle();
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** Taps the cart icon of the suggestion row's product with the given name, scrolling along to it. */

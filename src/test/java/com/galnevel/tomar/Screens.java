@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -26,6 +27,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnevel.tomar.Home.HomeActivity;
+import com.galnevel.tomar.Home.InAppAd;
 import com.galnevel.tomar.start.AppLauncher;
 
 import java.time.Duration;
@@ -37,6 +39,7 @@ import java.util.function.Predicate;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Test helper for the job tests: screens started as the app starts them, waited on and read as the user sees them. */
 public final class Screens {
@@ -44,10 +47,21 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The returning customer's start: it settles on Home with no screens of earlier tests observing. */
+    /**
+     * The returning customer's start: it settles on Home with no screens of earlier tests
+     * observing. The store's in-app ad comes up over Home once its image has loaded, as on each
+     * start, and the customer closes it.
+     */
     public static HomeActivity signedInHome() throws Exception {
         AppLauncher.signedInBefore(RuntimeEnvironment.getApplication());
         Activity screen = AppLauncher.start(Duration.ofSeconds(8));
+        for (int i = 0; i < 10 && !(screen instanceof InAppAd); i++) {
+            screen = AppLauncher.run(Duration.ofMillis(300));
+        }
+        if (screen instanceof InAppAd) {
+            screen.findViewById(R.id.cross_iv).performClick();
+            screen = next(HomeActivity.class);
+        }
         assertEquals(HomeActivity.class, screen.getClass());
         return (HomeActivity) screen;
     }
@@ -123,6 +137,18 @@ public final class Screens {
         List<String> texts = waitForTexts(screen, shown -> shown.containsAll(List.of(expected)));
         assertTrue(texts.toString(), texts.containsAll(List.of(expected)));
         return texts;
+    }
+
+    /** Waits (up to ten seconds) for the dialog in front to show the message. */
+    public static boolean dialogShows(String message) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && AppLauncher.visibleTexts(dialog.getWindow().getDecorView()).contains(message)) {
+                return true;
+            }
+            idle();
+        }
+        return false;
     }
 
     public static void type(Activity screen, int id, String text) {

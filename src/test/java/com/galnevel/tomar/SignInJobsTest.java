@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.SystemClock;
 import android.text.InputType;
 import android.view.MotionEvent;
@@ -20,14 +19,11 @@ import com.galnevel.tomar.StoreSelection.StoreSelectionActivity;
 import com.galnevel.tomar.start.AppLauncher;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The sign-in screen's jobs from a first install (splash, then the sign-in screen) against the
@@ -128,33 +124,5 @@ public class SignInJobsTest {
         MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.getRight() - 1, field.getHeight() / 2f, 0);
         field.dispatchTouchEvent(up);
         up.recycle();
-    }
-
-    /** Waits for a dialog showing the message. */
-    private static boolean dialogShows(String message) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                List<String> texts = new ArrayList<>();
-                collectTexts(dialog.getWindow().getDecorView(), texts);
-                if (texts.contains(message)) {
-                    dialog.dismiss();
-                    return true;
-                }
-            }
-            idle();
-        }
-        return false;
-    }
-
-    private static void collectTexts(android.view.View view, List<String> texts) {
-        if (view instanceof android.widget.TextView) {
-            texts.add(((android.widget.TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

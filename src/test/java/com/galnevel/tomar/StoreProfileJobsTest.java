@@ -4,13 +4,9 @@ import static com.galnevel.tomar.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,16 +21,12 @@ import com.galnevel.tomar.StoreInfo.StoreInfoKotlin;
 import com.galnevel.tomar.StoreSelection.StoreSearchActivity;
 import com.galnevel.tomar.StoreSelection.StoreSelectionActivity;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -131,10 +123,7 @@ public class StoreProfileJobsTest {
         type(sms, R.id.edt_phone, "2175550123");
         assertEquals("(217) 555-0123", text(sms, R.id.edt_phone));
         sms.findViewById(R.id.btn_optin).performClick();
-        for (int i = 0; i < 100 && !dialogTexts().contains("Text messages will be sent to 2175550123."); i++) {
-            idle();
-        }
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Text messages will be sent to 2175550123."));
+        assertTrue(dialogShows("Text messages will be sent to 2175550123."));
         assertEquals("", text(sms, R.id.edt_phone));
     }
 
@@ -165,35 +154,11 @@ public class StoreProfileJobsTest {
         assertEquals("Switch Store", switchStore.getText().toString());
         switchStore.performClick();
         StoreSelectionActivity stores = next(StoreSelectionActivity.class);
-        ShadowActivity.PermissionsRequest asked = shadowOf(stores).getLastRequestedPermission();
-        int[] denied = new int[asked.requestedPermissions.length];
-        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
-        stores.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        denyPermissions(stores);
         return stores;
     }
 
     private static String text(Activity screen, int id) {
         return ((EditText) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The texts of the dialog shown last. */
-    private static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), texts);
-        }
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

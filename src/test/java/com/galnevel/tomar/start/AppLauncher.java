@@ -29,6 +29,7 @@ import com.galnevel.tomar.Pojo.Response.Login.LoginResponse;
 import com.galnevel.tomar.RecordingServer;
 import com.galnevel.tomar.SpecsApiManager.SpecsAPICallSingleton;
 import com.galnevel.tomar.Utility.SharedPrefencesSingleton;
+import com.galnevel.tomar.Utility.Utility;
 import com.galnevel.tomar.backend.StoreBackend;
 import com.galnevel.tomar.roomdatabase.AppDatabase;
 
@@ -242,11 +243,13 @@ public class AppLauncher {
     /**
      * Drops what an earlier test in this JVM left in the app's statics: the shared observers (no
      * screen of it stays registered), the API clients (they hold that run's backend URLs), the
-     * Room database and the shared preferences (that run's saved data).
+     * Room database and the shared preferences (that run's saved data), and the in-app ad seen
+     * (a new process has shown none).
      */
     public static void forgetScreens() throws ReflectiveOperationException {
         backStack.clear();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Utility.setIsAdViewed(false);
         Field observers = SharedObservable.class.getDeclaredField("instances");
         observers.setAccessible(true);
         ((Map<?, ?>) observers.get(null)).clear();
@@ -260,8 +263,13 @@ public class AppLauncher {
 
     /** Every text shown on the screen, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** Every text shown under the view (a screen's or a dialog's window), in layout order. */
+    public static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 

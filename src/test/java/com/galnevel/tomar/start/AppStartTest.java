@@ -5,22 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.galnevel.tomar.Home.HomeActivity;
 import com.galnevel.tomar.Login.LoginActivity;
+import com.galnevel.tomar.Screens;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start as a first install (the splash goes on to the sign-in screen) and as a returning
- * signed-in user (the splash goes on to Home with the store's products); each screen is drawn.
+ * signed-in user (the splash goes on to Home with the store's products, the store's in-app ad
+ * over it closed); each screen is drawn.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,13 +40,12 @@ public class AppStartTest {
 
     @Test
     public void returningSignedInUserSettlesOnHomeWithTheStoresProducts() throws Exception {
-        AppLauncher.signedInBefore(RuntimeEnvironment.getApplication());
-        Activity screen = AppLauncher.start(Duration.ofSeconds(8));
+        Activity screen = Screens.signedInHome();
 
-        assertEquals(HomeActivity.class, screen.getClass());
-        List<String> texts = AppLauncher.visibleTexts(screen);
-        assertTrue(texts.toString(), texts.contains("Tomar Market Downtown")
-                && texts.stream().anyMatch(text -> text.trim().matches("\\$\\d+\\.\\d\\d")));
+        Predicate<List<String>> storeAndPrices = shown -> shown.contains("Tomar Market Downtown")
+                && shown.stream().anyMatch(text -> text.trim().matches("\\$\\d+\\.\\d\\d"));
+        List<String> texts = Screens.waitForTexts(screen, storeAndPrices);
+        assertTrue(texts.toString(), storeAndPrices.test(texts));
         File png = AppLauncher.screenshot(screen, new File("target/start-signed-in.png"));
         assertTrue(png.length() > 0);
     }
