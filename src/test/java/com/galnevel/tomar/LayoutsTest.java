@@ -70,24 +70,18 @@ public class LayoutsTest {
 
     /**
      * Every Button, CheckBox, RadioButton, switch and EditText in the layouts shows a label (text, hint, or a
-     * SwitchButton's own on/off text), except the layouts whose screens other issues label and the controls whose
-     * label the code sets at run time or shows beside them.
+     * SwitchButton's own on/off text), except the controls whose label the code sets at
+     * run time or shows beside them.
      */
     @Test
     public void everyControlShowsALabel() throws Exception {
-        Set<String> labelledElsewhere = new HashSet<>(Arrays.asList("activity_ad_status", "activity_cart_detail",
-                "activity_challenges_details", "activity_gift_card", "activity_gift_card_checkout",
-                "activity_id_verification", "activity_login_new", "activity_loyalty_card_abc", "activity_notification",
-                "activity_payment_method", "activity_profile_edit", "activity_search_type_select", "activity_store_selection",
-                "address_edit", "editsubscriptions_activity", "fragment_search", "fragment_search_result", "gift_card_reddem",
-                "imhere_curbside_layout", "modifiy_subscription_activity", "select_payment_row",
-                "subscription_checkout_activity", "suggestion_list_address_row"));
-        // ActivityCartDetail sets the store-credit text; the adapters set the name beside a sub-category and a tip
-        Set<Integer> labelledByCode = new HashSet<>(Arrays.asList(R.id.cb_use_store_credit, R.id.cb_subcat, R.id.rbt_tips));
+        // ActivityCartDetail sets the store-credit text; the adapters set the name beside a sub-category and a tip,
+        // the card number beside a saved card's radio and the suggested address beside an address's radio
+        Set<Integer> labelledByCode = new HashSet<>(Arrays.asList(R.id.cb_use_store_credit, R.id.cb_subcat, R.id.rbt_tips,
+                R.id.radio_card, R.id.radio_select));
         LayoutInflater inflater = inflater();
         List<String> unlabelled = new ArrayList<>();
         for (Field f : R.layout.class.getDeclaredFields()) {
-            if (labelledElsewhere.contains(f.getName())) continue;
             List<View> views = new ArrayList<>();
             try {
                 views.add(inflater.inflate(f.getInt(null), new android.widget.FrameLayout(inflater.getContext()), false));
