@@ -211,11 +211,16 @@ final class CustomerApi extends Api {
         return Reply.json(out);
     }
 
-    /** Browsing without an account: a new session with no customer, at the store the device chose (none yet: 0). */
+    /**
+     * Browsing without an account: the browsing session of the caller's token (with its cart), or a
+     * new one, at the store the device chose (none yet: 0).
+     */
     private Reply browse(Call c) {
         Store.StoreRec chosen = store.store(c.in(CoreLoginRequest.class).num("StoreId"));
         int storeId = chosen == null ? 0 : chosen.id;
-        Store.Session s = store.newSession(0, store.storeOrFirst(storeId).id, "");
+        Store.Session current = store.sessionByToken(bearer(c));
+        Store.Session s = current != null && current.customerId == 0 ? current : store.newSession(0, 0, "");
+        s.storeId = store.storeOrFirst(storeId).id;
         return Reply.json(Model.out(LoginResponse.class).put("access_token", store.issueToken(s)).put("SessionId", s.sessionId)
                 .put("SessionCustomerId", s.sessionCustomerId).put("UserId", 0).put("StoreId", storeId).put("LastLoginStore", storeId)
                 .put("SuccessMessage", "Browsing as a guest.").put("MessageType", "Success"));
