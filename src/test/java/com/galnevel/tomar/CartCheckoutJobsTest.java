@@ -256,8 +256,12 @@ public class CartCheckoutJobsTest {
     private static void firstSlot(ActivityCartDetail checkout) throws InterruptedException {
         Spinner date = checkout.findViewById(R.id.spin_date_slots);
         Spinner time = checkout.findViewById(R.id.spin_time_slots);
+        // As the customer picks: once the checkout's pending answers are in (each rebuilds the
+        // spinners), the date; once the picked date's times are listed, the time.
+        settle();
         waitForTexts(checkout, shown -> date.getCount() > 1);
         date.setSelection(1);
+        settle();
         waitForTexts(checkout, shown -> time.getCount() > 1);
         time.setSelection(1);
         settle();
