@@ -84,6 +84,8 @@ public class PartySubscriptionJobsTest {
 
         okOnSuccess(purchase);
         purchase = toPurchase(next(HomeActivity.class), "3 Months");
+        // The customer chooses delivery once the screen shows its pickup total (its charges are in).
+        assertShows(purchase, "$124.48");
         purchase.findViewById(R.id.delivery_tile).performClick();
         // Delivered to the customer's address: $5.00 on top.
         assertShows(purchase, "400 Elm St", "$129.48");
