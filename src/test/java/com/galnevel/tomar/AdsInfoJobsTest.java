@@ -110,7 +110,7 @@ public class AdsInfoJobsTest {
         tap(next(IntroTutorialView.class).findViewById(R.id.btn_okay));
         HomeActivity home = next(HomeActivity.class);
         RecyclerView featured = home.findViewById(R.id.featuredRecyclerView);
-        waitForTexts(home, shown -> featured.getChildCount() > 0);
+        waitForTexts(home, shown -> featured.getChildCount() > 0 && featured.getChildAt(0).findViewById(R.id.img_shopping_icon).isShown());
         tap(featured.getChildAt(0).findViewById(R.id.img_shopping_icon));
         tap(home.findViewById(R.id.img_cart));
         ShoppingCartActivity cart = next(ShoppingCartActivity.class);
