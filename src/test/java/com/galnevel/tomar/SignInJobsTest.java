@@ -66,23 +66,13 @@ public class SignInJobsTest {
 
         type(login, R.id.edt_pwd, "Secret#2024");
         login.findViewById(R.id.btn_signup).performClick();
-        StoreSelectionActivity stores = next(StoreSelectionActivity.class);
-        denyPermissions(stores);
-        assertShows(stores, "Tomar Market Downtown - Springfield, IL", "Tomar Market Westside - Springfield, IL");
-        tapRow(stores.findViewById(R.id.storesListRecyclerView), R.id.tv_store_name, "Tomar Market Westside - Springfield, IL");
-
-        assertShows(homeAfterTheTutorial(), "Tomar Market Westside");
+        assertShows(homeOfTheStoreChosen("Tomar Market Westside - Springfield, IL"), "Tomar Market Westside");
     }
 
     @Test
     public void skipBrowsesAsAGuestThroughStoreSelection() throws Exception {
         login.findViewById(R.id.tv_skip).performClick();
-        StoreSelectionActivity stores = next(StoreSelectionActivity.class);
-        denyPermissions(stores);
-        assertShows(stores, "Tomar Market Downtown - Springfield, IL", "Tomar Market Westside - Springfield, IL");
-        tapRow(stores.findViewById(R.id.storesListRecyclerView), R.id.tv_store_name, "Tomar Market Downtown - Springfield, IL");
-
-        assertShows(homeAfterTheTutorial(), "Tomar Market Downtown");
+        assertShows(homeOfTheStoreChosen("Tomar Market Downtown - Springfield, IL"), "Tomar Market Downtown");
     }
 
     @Test
@@ -108,6 +98,18 @@ public class SignInJobsTest {
         assertNotEquals(hidden, password.getInputType());
         tapEye(password);
         assertEquals(hidden, password.getInputType());
+    }
+
+    /**
+     * The store list the app opens (the location question answered "Don't allow"), the store of the
+     * given row chosen; then, as on a first install's first Home, the tutorial's Okay goes on to Home.
+     */
+    private static HomeActivity homeOfTheStoreChosen(String row) throws Exception {
+        StoreSelectionActivity stores = next(StoreSelectionActivity.class);
+        denyPermissions(stores);
+        assertShows(stores, "Tomar Market Downtown - Springfield, IL", "Tomar Market Westside - Springfield, IL");
+        tapRow(stores.findViewById(R.id.storesListRecyclerView), R.id.tv_store_name, row);
+        return homeAfterTheTutorial();
     }
 
     /** A first install's first Home shows the tutorial over it; its Okay goes on to Home. */
