@@ -110,8 +110,16 @@ public class AdsInfoJobsTest {
         tap(next(IntroTutorialView.class).findViewById(R.id.btn_okay));
         HomeActivity home = next(HomeActivity.class);
         RecyclerView featured = home.findViewById(R.id.featuredRecyclerView);
-        waitForTexts(home, shown -> featured.getChildCount() > 0 && featured.getChildAt(0).findViewById(R.id.img_shopping_icon).isShown());
-        tap(featured.getChildAt(0).findViewById(R.id.img_shopping_icon));
+        // the featured tiles come in a random order, and a free gift or a limited product shows no cart icon:
+        // the guest scrolls the row to a tile that has one
+        waitForTexts(home, shown -> featured.getChildCount() > 0);
+        View cartIcon = shownCartIcon(featured);
+        for (int scrolls = 0; scrolls < 20 && cartIcon == null; scrolls++) {
+            featured.scrollBy(Math.max(1, featured.getWidth() / 2), 0);
+            idle();
+            cartIcon = shownCartIcon(featured);
+        }
+        tap(cartIcon);
         tap(home.findViewById(R.id.img_cart));
         ShoppingCartActivity cart = next(ShoppingCartActivity.class);
         assertShows(cart, "Cart", "Checkout");
@@ -200,6 +208,16 @@ public class AdsInfoJobsTest {
             idle();
         }
         throw new AssertionError("no banner section on Home");
+    }
+
+    private static View shownCartIcon(RecyclerView tiles) {
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            View icon = tiles.getChildAt(i).findViewById(R.id.img_shopping_icon);
+            if (icon.isShown()) {
+                return icon;
+            }
+        }
+        return null;
     }
 
     private static void tap(View view) throws InterruptedException {

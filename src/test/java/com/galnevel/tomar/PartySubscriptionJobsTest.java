@@ -84,8 +84,13 @@ public class PartySubscriptionJobsTest {
 
         okOnSuccess(purchase);
         purchase = toPurchase(next(HomeActivity.class), "3 Months");
-        // The customer chooses delivery once the screen shows its pickup total (its charges are in).
+        // The customer reads the pickup total before choosing delivery: the screen asks for the pickup
+        // charges twice (the store spinner's selection, then its layout), and both answers come in.
         assertShows(purchase, "$124.48");
+        long read = System.nanoTime() + Duration.ofSeconds(2).toNanos();
+        while (System.nanoTime() < read) {
+            idle();
+        }
         purchase.findViewById(R.id.delivery_tile).performClick();
         // Delivered to the customer's address: $5.00 on top.
         assertShows(purchase, "400 Elm St", "$129.48");
