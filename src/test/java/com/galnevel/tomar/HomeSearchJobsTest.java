@@ -282,7 +282,12 @@ public class HomeSearchJobsTest {
                     return list.getChildAt(i);
                 }
             }
-            list.scrollBy(Math.max(1, list.getWidth() / 2), 0);
+            // at the row's end the user goes back to its start (Home shuffles the row when it reloads it)
+            if (list.canScrollHorizontally(1)) {
+                list.scrollBy(Math.max(1, list.getWidth() / 2), 0);
+            } else {
+                list.scrollToPosition(0);
+            }
             idle();
         }
         throw new AssertionError(name + " in " + names);
