@@ -126,15 +126,25 @@ abstract class Api {
     }
 
     String dealTitle(Store.Product p, int storeId) {
+        Store.Named g = dealGroup(p, storeId);
+        return g == null ? "" : g.name;
+    }
+
+    String dealMessage(Store.Product p, int storeId) {
+        Store.Named g = dealGroup(p, storeId);
+        return g == null ? "" : g.message;
+    }
+
+    private Store.Named dealGroup(Store.Product p, int storeId) {
         Store.StoreRec s = store.store(storeId);
         if (s != null && p.dealGroupId > 0) {
             for (Store.Named g : s.dealGroups) {
                 if (g.id == p.dealGroupId) {
-                    return g.name;
+                    return g;
                 }
             }
         }
-        return "";
+        return null;
     }
 
     /** Charges ({id, title, amount}) into a list of the Charge model. */

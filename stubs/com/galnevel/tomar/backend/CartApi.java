@@ -93,7 +93,7 @@ final class CartApi extends Api {
         Store.Customer customer = store.customer(s == null ? 0 : s.customerId);
         Store.StoreRec st = store.storeOrFirst(cart.storeId);
         Store.Totals t = store.totals(cart, customer);
-        // The store that delivers this store's orders: itself when it delivers, else the first store that does.
+        // The store that delivers this store's orders: itself when it delivers (sent as no hub, 0), else the first store that does.
         Store.StoreRec hub = st;
         for (Store.StoreRec x : store.seed.stores) {
             hub = !hub.delivery && x.delivery ? x : hub;
@@ -115,7 +115,7 @@ final class CartApi extends Api {
                 .put("TotalValue", t.total).put("TotalValueDisplay", Store.money(t.total))
                 .put("StoreCouponType", st.has("coupons") ? "button" : "text")
                 .put("OrderTotalWithCredit", t.total).put("OrderTotalWithCreditDisplay", Store.money(t.total))
-                .put("DeliveryHubStoreId", hub.id).put("DeliveryHubStoreName", hub.name).put("IsCheckOutCalculate", "No").put("CartDsp", "Y")
+                .put("DeliveryHubStoreId", hub == st ? 0 : hub.id).put("DeliveryHubStoreName", hub.name).put("IsCheckOutCalculate", "No").put("CartDsp", "Y")
                 .put("CustomerDeliveryProvider", "");
         o.obj("CartPaymentItemUser").put("PaymentTypeId", cart.paymentTypeId);
         o.obj("CartSomeOnePickUp").put("SomeOnePickUpFirstName", cart.someoneFirst).put("SomeOnePickUpLastName", cart.someoneLast)

@@ -171,12 +171,16 @@ final class ClubApi extends Api {
         Store.Session s = session(r);
         Store.Customer me = customer(s);
         Store.Club club = store.club(me.points);
-        int cheapest = store.seed.rewards.products.stream().mapToInt(x -> x.points).min().orElse(0);
+        // The reward that the fewest points buy, and its value ("5" for $5 of store credit).
+        Store.RewardProduct first = store.seed.rewards.products.stream().min(Comparator.comparingInt(x -> x.points)).orElse(null);
+        int cheapest = first == null ? 0 : first.points;
+        String value = first == null ? "0" : first.value;
+        String valueDisplay = first != null && "Credit".equalsIgnoreCase(first.type) ? Store.money(Double.parseDouble(value)) : value;
         return Reply.json(Model.out(RewardsDashboardResponse.class).put("AppId", store.seed.config.appId).put("StoreId", s.storeId)
                 .put("UserId", me.id).put("SessionId", s.sessionId).put("RewardMembership", club == null ? "" : club.name)
                 .put("MemberShipImage", club == null ? "" : club.image).put("TotalPointstoRedeem", me.points).put("TotalPointstoRedeemDisplay", count(me.points))
                 .put("RequiredPointstoRedeem", cheapest).put("RequiredPointstoRedeemDisplay", points(cheapest))
-                .put("RewardCredit", String.valueOf(me.storeCredit)).put("RewardCreditDisplay", Store.money(me.storeCredit))
+                .put("RewardCredit", value).put("RewardCreditDisplay", valueDisplay)
                 .put("TotalStoreCredit", (int) Math.floor(me.storeCredit)).put("TotalStoreCreditDisplay", Store.money(me.storeCredit))
                 .put("RewardText", me.points >= cheapest ? "You can redeem a reward." : (cheapest - me.points) + " points to your first reward."));
     }
@@ -591,7 +595,7 @@ final class ClubApi extends Api {
                         .put("OrderStatusColor", status.color).put("OrderStatusImage", "images/status/" + o.statusId + ".png")
                         .put("OrderedDate", o.placedOn).put("TotalAmountDisplay", Store.money(o.total)).put("SubTotalDisplay", Store.money(o.subTotal))
                         .put("PaymentId", o.transactionId).put("BottlesCount", t.bottles).put("StoreNote", "").put("OrderTypeId", o.orderTypeId);
-                charges(lo.list("ListCharge"), subscriptionCharges(p, sub.fulfillmentId, sub.subTotal, sub.storeId), sub.storeId);
+                charges(lo.list("ListCharge"), subscriptionCharges(p, o.orderTypeId, o.subTotal, o.storeId), o.storeId);
                 Model.Arr steps = lo.list("ListOrderDeliveryStatus");
                 for (Store.Status st : store.seed.config.orderStatuses) {
                     if (st.id != 6) {

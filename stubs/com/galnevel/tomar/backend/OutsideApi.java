@@ -170,7 +170,7 @@ final class OutsideApi extends Api {
 
     // ------------------------------------------------------------------ outside hosts (plain answers)
 
-    /** Sponsored products: catalogue products matching the search term or categories, up to the ads asked for. */
+    /** Sponsored products: the seed's sponsored products matching the search term or categories, up to the ads asked for. */
     private Reply sponsoredProducts(Call c) {
         String auth = c.header("Authorization").replaceFirst("(?i)^Bearer\\s+", "");
         if (!store.carrotTokens.contains(auth)) {
@@ -187,7 +187,7 @@ final class OutsideApi extends Api {
         for (Store.Product p : store.seed.products) {
             boolean match = (!term.isEmpty() && (p.name + " " + p.brand + " " + store.categoryName(p.categoryId)).toLowerCase(Locale.US).contains(term))
                     || categories.contains(String.valueOf(p.categoryId));
-            if (match && list.size() < wanted) {
+            if (p.sponsored && match && list.size() < wanted) {
                 list.add().put("product_id", p.productId).put("display_position", ++position).put("rrc", p.sku)
                         .put("object_tracking_id", "trk-" + p.productId).put("ad_format", "in_grid");
             }

@@ -42,6 +42,8 @@ final class Store {
     static final class Named {
         int id;
         String name;
+        /** A deal group's line for its products. */
+        String message;
         int sort;
         int priority;
     }
@@ -145,7 +147,7 @@ final class Store {
         /** A video of the product in its gallery ("" for none). */
         String video = "";
         double price, offerPrice, abv;
-        boolean featured, staffPick, topShelf;
+        boolean featured, staffPick, topShelf, sponsored;
         List<Integer> features = new ArrayList<>();
         List<Integer> crossSell = new ArrayList<>();
         Map<String, Integer> inventory = new HashMap<>();

@@ -74,6 +74,17 @@ public class CartCheckoutJobsTest {
     }
 
     @Test
+    public void backFromAFreshCheckoutReturnsToTheCartAndItsPasswordFieldHidesWhatIsTyped() throws Exception {
+        ActivityCartDetail checkout = checkout("Beer", "Diageo", "Guinness Draught Stout");
+        TextView password = checkout.findViewById(R.id.edt_paswrd);
+        assertTrue(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+
+        Activity cart = back();
+        assertEquals(ShoppingCartActivity.class, cart.getClass());
+        assertShows(cart, "Guinness Draught Stout", "Checkout");
+    }
+
+    @Test
     public void theIdVerificationScreenOpens() throws Exception {
         IdVerificationActivity verification = open(IdVerificationActivity.class);
 
@@ -131,7 +142,21 @@ public class CartCheckoutJobsTest {
         ordersShown(orderNo);
         HomeActivity orders = (HomeActivity) AppLauncher.front();
         tapRow(orders.findViewById(R.id.orders_recyler_view), R.id.tv_order_id, orderNo);
-        assertShows(next(OrderDetailsActivity.class), firstDate + " " + firstTime);
+        OrderDetailsActivity details = next(OrderDetailsActivity.class);
+        assertShows(details, firstDate + " " + firstTime, "Order Placed");
+
+        // The customer cancels the order; OK on the message closes its details.
+        details.findViewById(R.id.btn_cancle).performClick();
+        dialogTexts(details, "fragment_edit_ratng", shown -> shown.contains("Do you want to cancel this order?"));
+        ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng")).getDialog().findViewById(R.id.btn_yes).performClick();
+        dialogTexts(details, "fragment_edit_ratng", shown -> shown.contains("Order " + orderNo + " has been cancelled."));
+        ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng")).getDialog().findViewById(R.id.btn_ok).performClick();
+        waitForTexts(details, shown -> details.isFinishing());
+        assertEquals(HomeActivity.class, AppLauncher.follow().getClass());
+        orders.findViewById(R.id.layout_home).performClick();
+        idle();
+        orders.findViewById(R.id.layout_order).performClick();
+        assertShows(orders, orderNo, "Cancelled");
     }
 
     @Test
@@ -189,6 +214,20 @@ public class CartCheckoutJobsTest {
 
         assertEquals(added.toString(), PaymentMethodActivity.class, AppLauncher.follow().getClass());
         assertShows(payments, "**** **** **** 4242", "**** **** **** 5556");
+
+        // The first card deleted; OK on the message leaves the other one listed.
+        RecyclerView cards = payments.findViewById(R.id.recycler_payment);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if ("**** **** **** 4242".contentEquals(((TextView) cards.getChildAt(i).findViewById(R.id.tv_card_number)).getText())) {
+                cards.getChildAt(i).findViewById(R.id.img_delete).performClick();
+            }
+        }
+        dialogTexts(payments, "fragment_edit_ratng", shown -> shown.contains("Do you want to delete this card?"));
+        ((DialogFragment) payments.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng")).getDialog().findViewById(R.id.btn_yes).performClick();
+        dialogTexts(payments, "fragment_edit_ratng", shown -> shown.contains("The card has been removed."));
+        ((DialogFragment) payments.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng")).getDialog().findViewById(R.id.btn_ok).performClick();
+        List<String> left = waitForTexts(payments, shown -> !shown.contains("**** **** **** 4242"));
+        assertTrue(left.toString(), left.contains("**** **** **** 5556") && !left.contains("**** **** **** 4242"));
     }
 
     private static String get(String url) throws java.io.IOException {
@@ -220,7 +259,17 @@ public class CartCheckoutJobsTest {
         ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("CartTransferDialogueFragment")).getDialog()
                 .findViewById(R.id.btn_continue).performClick();
 
-        assertShows(nextStarted(ActivityCartDetail.class, checkout), "Guinness Draught Stout", "Tomar Market Downtown");
+        ActivityCartDetail hub = nextStarted(ActivityCartDetail.class, checkout);
+        assertShows(hub, "Guinness Draught Stout", "Tomar Market Downtown");
+
+        // At the hub, Delivery takes the delivery address and slots, and the order is placed there.
+        hub.findViewById(R.id.delivery_tile).performClick();
+        waitForTexts(hub, shown -> hub.findViewById(R.id.tips_list_recyvlerView).isShown());
+        assertTrue(hub.getSupportFragmentManager().findFragmentByTag("CartTransferDialogueFragment") == null);
+        newAddress(hub, "Office", "12 Oak Ave", "62703");
+        assertShows(hub, "12 Oak Ave");
+        firstSlot(hub);
+        ordersShown(placeWithSavedCard(hub), true);
     }
 
     @Test
@@ -368,6 +417,11 @@ public class CartCheckoutJobsTest {
 
     /** OK on the success message goes Home; the orders tab lists the order. */
     private List<String> ordersShown(String orderNo) throws Exception {
+        return ordersShown(orderNo, false);
+    }
+
+    /** As above; at a store the customer has just moved to, Home first shows its in-app ad, which the customer closes. */
+    private List<String> ordersShown(String orderNo, boolean adFirst) throws Exception {
         ActivityCartDetail checkout = (ActivityCartDetail) AppLauncher.front();
         Dialog success = ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng")).getDialog();
         success.findViewById(R.id.btn_ok).performClick();
@@ -376,6 +430,9 @@ public class CartCheckoutJobsTest {
         android.app.Dialog review = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (review != null && review.isShowing() && review.findViewById(R.id.notnow_tv) != null) {
             review.findViewById(R.id.notnow_tv).performClick();
+        }
+        if (adFirst) {
+            next(com.galnevel.tomar.Home.InAppAd.class).findViewById(R.id.cross_iv).performClick();
         }
         HomeActivity newHome = next(HomeActivity.class);
         newHome.findViewById(R.id.layout_order).performClick();

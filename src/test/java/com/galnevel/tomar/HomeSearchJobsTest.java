@@ -2,6 +2,7 @@ package com.galnevel.tomar;
 
 import static com.galnevel.tomar.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galnevel.tomar.Filters.FiltersActivity;
 import com.galnevel.tomar.Home.HomeActivity;
 import com.galnevel.tomar.Notifications.NotificationsActivity;
 import com.galnevel.tomar.Product.ProductDetailActivity;
@@ -95,6 +97,7 @@ public class HomeSearchJobsTest {
         NotificationsActivity notices = fromSideMenu(home, "Notifications", NotificationsActivity.class);
         RecyclerView rows = notices.findViewById(R.id.notificationRecyclerView);
         waitUntil(() -> rows.getChildCount() == 2);
+        assertFalse(AppLauncher.visibleTexts(notices).contains("Please sign in"));
         for (int i = 0; i < rows.getChildCount(); i++) {
             if ("Weekend sale".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_notify_heading)).getText())) {
                 rows.getChildAt(i).findViewById(R.id.layout_notification_row).performClick(); // type "category", category 3 (wine)
@@ -129,23 +132,58 @@ public class HomeSearchJobsTest {
     @Test
     public void keywordSearchFromTheSearchTabShowsTheMatchingProductsWithSponsoredAmongThem() throws Exception {
         SearchResultActivity results = searchFromTheSearchTab("wine");
-        List<String> shown = assertShows(results, "Ridge Cabernet Sauvignon", "Sponsored");
+        List<String> shown = assertShows(results, "Kendall-Jackson Chardonnay", "Sponsored");
         RecyclerView list = results.findViewById(R.id.searchRecyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
         assertEquals(shown.toString(), 5, list.getAdapter().getItemCount()); // the store's five wines
+        assertEquals(List.of("Kendall-Jackson Chardonnay"), sponsoredNames(list)); // the one wine the seed sponsors
+    }
+
+    @Test
+    public void redWinesSortedByPriceHighToLowComeBackInThatOrder() throws Exception {
+        home.findViewById(R.id.layout_search).performClick();
+        idle();
+        tapRow(home.findViewById(R.id.searchRecyclerView), R.id.txt_category_name, "Wine");
+        assertShows(home, "Red Wine (2)");
+        tapRow(home.findViewById(R.id.subCatRecyclerView), R.id.tv_sub_category_name, "Red Wine (2)");
+        SearchResultActivity reds = next(SearchResultActivity.class);
+        assertShows(reds, "Ridge Cabernet Sauvignon", "Domaine Drouhin Pinot Noir");
+
+        reds.findViewById(R.id.img_filter).performClick();
+        FiltersActivity filters = next(FiltersActivity.class);
+        filters.findViewById(R.id.tv_sort_by).performClick();
+        assertShows(filters, "Price: High to Low");
+        tapRow(filters.findViewById(R.id.sortRecyclerView), R.id.tv_sort_by_name, "Price: High to Low");
+        filters.findViewById(R.id.img_apply_filter).performClick();
+        idle();
+        assertEquals(SearchResultActivity.class, AppLauncher.follow().getClass());
+
+        RecyclerView list = reds.findViewById(R.id.searchRecyclerView);
+        List<String> prices = new ArrayList<>();
+        waitUntil(() -> {
+            prices.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                TextView sale = row.findViewById(R.id.txt_sale_price);
+                prices.add((sale.isShown() ? sale : (TextView) row.findViewById(R.id.txt_regular_price)).getText().toString().trim());
+            }
+            return prices.equals(List.of("$42.00", "$29.99"));
+        });
+        assertEquals(List.of("$42.00", "$29.99"), prices);
+        assertEquals(List.of(), sponsoredNames(list));
     }
 
     @Test
     public void resultsScreenSearchBoxTakesTheKeyboardSearchKey() throws Exception {
         SearchResultActivity wines = searchFromTheSearchTab("wine");
-        assertShows(wines, "Ridge Cabernet Sauvignon");
+        assertShows(wines, "Kendall-Jackson Chardonnay");
 
         TextView own = wines.findViewById(R.id.edit_search);
         own.setText("lager");
         own.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SearchResultActivity lagers = next(SearchResultActivity.class);
         List<String> shown = assertShows(lagers, "Goose Island Lager");
-        assertTrue(shown.toString(), !shown.contains("Ridge Cabernet Sauvignon"));
+        assertTrue(shown.toString(), !shown.contains("Kendall-Jackson Chardonnay"));
     }
 
     @Test
@@ -210,6 +248,7 @@ public class HomeSearchJobsTest {
         idle();
 
         ProductDetailActivity rose = detailsFromFeatured("Whispering Angel Rose"); // the same deal
+        assertShows(rose, "Mix & Match 6 Wines: any six wines on this deal.");
         rose.findViewById(R.id.btn_add_to_cart).performClick();
         waitUntil(() -> rose.findViewById(R.id.btn_remove_from_cart).isShown());
         List<String> texts = AppLauncher.visibleTexts(rose);
@@ -291,6 +330,18 @@ public class HomeSearchJobsTest {
             idle();
         }
         throw new AssertionError(name + " in " + names);
+    }
+
+    /** The names of the shown rows that say "Sponsored". */
+    private static List<String> sponsoredNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.sponsered_tv).isShown()) {
+                names.add(((TextView) row.findViewById(R.id.txt_prod_name)).getText().toString());
+            }
+        }
+        return names;
     }
 
     /** The names of every row of the list (scrolled through as the user would), sorted. */

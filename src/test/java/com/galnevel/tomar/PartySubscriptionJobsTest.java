@@ -137,7 +137,16 @@ public class PartySubscriptionJobsTest {
         assertTrue(dialogTexts(edit).contains("Your subscription has been updated (3 Months, $114.99)."));
         okOnSuccess(edit);
 
-        assertShows(next(SubscribedListActivity.class), "$114.99/3 Months");
+        SubscribedListActivity edited = next(SubscribedListActivity.class);
+        assertShows(edited, "$114.99/3 Months");
+
+        // The order placed before the edit keeps its own charges: $39.99 and 8.25% tax.
+        edited.findViewById(R.id.tv_subs_history).performClick();
+        SubscriptionsOrdersActivity orders = next(SubscriptionsOrdersActivity.class);
+        assertShows(orders, "Order Placed", "$43.29");
+        ((RecyclerView) orders.findViewById(R.id.rv_subscribed_list)).getChildAt(0).performClick();
+        List<String> details = assertShows(next(OrderDetailsActivity.class), "$43.29", "$3.30");
+        assertFalse(details.toString(), details.contains("$9.49"));
     }
 
     @Test

@@ -92,7 +92,8 @@ public class RewardsInviteJobsTest {
     @Test
     public void pointsAndHistoryTabsShowTheCustomersPointsAndHistory() throws Exception {
         RewardsActivity rewards = fromSideMenu(home, "Rewards", RewardsActivity.class);
-        assertShows(rewards, "FAQ", "Points", "History", "Rate the store");
+        // The tile names the value of the reward that the fewest points buy.
+        assertShows(rewards, "FAQ", "Points", "History", "Rate the store", "$5.00", "250 pts");
 
         rewards.findViewById(R.id.ll_points).performClick();
         assertShows(rewards, "420 pts", "more for Silver");

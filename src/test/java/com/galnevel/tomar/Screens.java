@@ -123,11 +123,13 @@ public final class Screens {
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView titled = list.getChildAt(i).findViewById(titleId);
                 titles.add(titled.getText().toString());
-                if (title.contentEquals(titled.getText())) {
+                if (tapped == null && title.contentEquals(titled.getText())) {
                     tapped = titled.hasOnClickListeners() ? titled : list.getChildAt(i);
                 }
             }
-            list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+            if (tapped == null) {
+                list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+            }
         }
         assertTrue(title + " in " + titles, tapped != null && tapped.performClick());
     }

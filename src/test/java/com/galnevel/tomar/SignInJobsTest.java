@@ -2,6 +2,7 @@ package com.galnevel.tomar;
 
 import static com.galnevel.tomar.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import com.galnevel.tomar.StoreSelection.StoreSelectionActivity;
 import com.galnevel.tomar.start.AppLauncher;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +73,10 @@ public class SignInJobsTest {
 
     @Test
     public void skipBrowsesAsAGuestThroughStoreSelection() throws Exception {
+        // One Skip (the coach's shows only with its overlay) and no box that nothing reads.
+        List<String> shown = assertShows(login, "Skip");
+        assertEquals(shown.toString(), 1, shown.stream().filter("Skip"::equals).count());
+        assertFalse(shown.toString(), shown.contains("Remember me"));
         login.findViewById(R.id.tv_skip).performClick();
         assertShows(homeOfTheStoreChosen("Tomar Market Downtown - Springfield, IL"), "Tomar Market Downtown");
     }

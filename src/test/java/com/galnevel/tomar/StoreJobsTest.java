@@ -57,7 +57,7 @@ public class StoreJobsTest {
     public void loyaltyCardShowsTheCustomersCard() throws Exception {
         LoyalityCardActivity loyalty = open(LoyalityCardActivity.class);
 
-        List<String> texts = assertShows(loyalty, "Loyalty Card", "ABC0005678", "350", "3.50", "100 Main St");
+        List<String> texts = assertShows(loyalty, "Loyalty Card", "ABC0005678", "350", "3.50", "Credit Amount", "100 Main St");
         assertFalse(texts.toString(), texts.contains("ABC0001234"));
     }
 }

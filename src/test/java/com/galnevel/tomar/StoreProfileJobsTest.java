@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnevel.tomar.Home.HomeActivity;
 import com.galnevel.tomar.Profile.ProfileActivity;
@@ -48,7 +50,22 @@ public class StoreProfileJobsTest {
     public void sideMenuHeaderShowsTheCustomerAndOpensTheProfile() throws Exception {
         ProfileActivity profile = profileFromHeader();
 
-        assertShows(profile, "Dana Reed", "demo@store.example");
+        assertShows(profile, "Dana Reed", "demo@store.example", "Payment Methods");
+        // The Rewards row shows its banner image in place of a title.
+        RecyclerView rows = profile.findViewById(R.id.profileRecyclerView);
+        ImageView banner = null;
+        for (int i = 0; i < 100 && (banner == null || banner.getDrawable() == null); i++) {
+            idle();
+            for (int row = 0; row < rows.getChildCount(); row++) {
+                if (rows.getChildAt(row).findViewById(R.id.img_bottle_capps_rewards).isShown()) {
+                    banner = rows.getChildAt(row).findViewById(R.id.img_bottle_capps_rewards);
+                }
+            }
+            if (banner == null) {
+                rows.scrollBy(0, Math.max(1, rows.getHeight() / 2));
+            }
+        }
+        assertTrue("no Rewards banner", banner != null && banner.getDrawable() != null && banner.getDrawable().getIntrinsicWidth() > 0);
     }
 
     @Test

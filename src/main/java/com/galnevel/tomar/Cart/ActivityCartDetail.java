@@ -4282,6 +4282,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
                         // name.
                         fortersdk.trackAction(TrackType.TAP, "SWITCH_STORE_" + response.getStoreId());
                         RoomUtility.deleteUserStoreSpecificData(ActivityCartDetail.this);
+                        AppConstants.ISDELIVERYHUB = false;
                         deleteObservers();
                         Bundle args = new Bundle();
                         args.putBoolean("from_splash", true);

@@ -597,6 +597,7 @@ public class OrderDetailsActivity extends AppCompatActivity implements View.OnCl
                     FragmentManager fm = getSupportFragmentManager();
                     Bundle bundle = new Bundle();
                     bundle.putString("success_info", message);
+                    bundle.putBoolean("isToFinish", true);
                     SuccessDialogue editState = new SuccessDialogue();
                     editState.setArguments(bundle);
                     editState.setCancelable(false);

@@ -347,6 +347,7 @@ public class PaymentMethodActivity extends AppCompatActivity implements SuccessD
         FragmentManager fm = getSupportFragmentManager();
         Bundle bundle = new Bundle();
         bundle.putString("success_info", info);
+        bundle.putBoolean("isToFinish", true);
         SuccessDialogue dialog = new SuccessDialogue();
         dialog.setArguments(bundle);
         dialog.setCancelable(false);
