@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
@@ -98,6 +99,9 @@ public class HomeSearchJobsTest {
         RecyclerView rows = notices.findViewById(R.id.notificationRecyclerView);
         waitUntil(() -> rows.getChildCount() == 2);
         assertFalse(AppLauncher.visibleTexts(notices).contains("Please sign in"));
+        // toolbars show no Back on Home and no Search that nothing binds; their titles read light on the theme colour
+        assertFalse(home.findViewById(R.id.toolbar).findViewById(R.id.img_nav_back).isShown() || notices.findViewById(R.id.img_search).isShown());
+        assertEquals(Color.WHITE, ((TextView) notices.findViewById(R.id.tv_toolbar_title)).getCurrentTextColor());
         for (int i = 0; i < rows.getChildCount(); i++) {
             if ("Weekend sale".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_notify_heading)).getText())) {
                 rows.getChildAt(i).findViewById(R.id.layout_notification_row).performClick(); // type "category", category 3 (wine)
@@ -133,6 +137,7 @@ public class HomeSearchJobsTest {
     public void keywordSearchFromTheSearchTabShowsTheMatchingProductsWithSponsoredAmongThem() throws Exception {
         SearchResultActivity results = searchFromTheSearchTab("wine");
         List<String> shown = assertShows(results, "Kendall-Jackson Chardonnay", "Sponsored");
+        assertFalse(shown.toString(), shown.contains("Out stock") || shown.contains("Show other locations"));
         RecyclerView list = results.findViewById(R.id.searchRecyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
         assertEquals(shown.toString(), 5, list.getAdapter().getItemCount()); // the store's five wines
@@ -184,6 +189,11 @@ public class HomeSearchJobsTest {
         SearchResultActivity lagers = next(SearchResultActivity.class);
         List<String> shown = assertShows(lagers, "Goose Island Lager");
         assertTrue(shown.toString(), !shown.contains("Kendall-Jackson Chardonnay"));
+
+        TextView again = lagers.findViewById(R.id.edit_search);
+        again.setText("absinthe");
+        again.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShows(next(SearchResultActivity.class), "Show other locations"); // nothing here: the other stores are offered
     }
 
     @Test

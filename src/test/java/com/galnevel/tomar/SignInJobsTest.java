@@ -73,10 +73,10 @@ public class SignInJobsTest {
 
     @Test
     public void skipBrowsesAsAGuestThroughStoreSelection() throws Exception {
-        // One Skip (the coach's shows only with its overlay) and no box that nothing reads.
+        // One Skip and no Next (the coach's show only with it) and no box that nothing reads.
         List<String> shown = assertShows(login, "Skip");
         assertEquals(shown.toString(), 1, shown.stream().filter("Skip"::equals).count());
-        assertFalse(shown.toString(), shown.contains("Remember me"));
+        assertFalse(shown.toString(), shown.contains("Remember me") || login.findViewById(R.id.img_right_arrow).isShown());
         login.findViewById(R.id.tv_skip).performClick();
         assertShows(homeOfTheStoreChosen("Tomar Market Downtown - Springfield, IL"), "Tomar Market Downtown");
     }
