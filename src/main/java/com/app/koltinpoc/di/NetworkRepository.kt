@@ -771,7 +771,7 @@ class NetworkRepository @Inject constructor(
     fun checkSessionExpire(errorResponse: ErrorResponse?, context: Context) {
         // The detail text is compared ignoring case, so "invalid session." also counts as an
         // expired session. Any other detail falls through to the generic error notification below.
-        if (errorResponse!!.getErrorDetail()
+        if (errorResponse?.getErrorDetail()
                 .equals("Invalid Session.", ignoreCase = true)
         ) {
             if (AppConstants.SERVICE) {
