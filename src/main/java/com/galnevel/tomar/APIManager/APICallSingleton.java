@@ -1546,7 +1546,7 @@ public class APICallSingleton {
             loginRequest.setPassword("");
         }
 
-        loginRequest.setLoginType(loginRequest.getLoginType());
+        loginRequest.setLoginType(SharedPrefencesSingleton.getInstance(context).getLoginType());
 
         // A source id is added only for F and LT logins.
         if (loginRequest.getLoginType().equalsIgnoreCase("F") || loginRequest.getLoginType().equalsIgnoreCase("LT"))
@@ -1944,11 +1944,8 @@ public class APICallSingleton {
                                 listAppMenu.setSortNumber(13);
                                 storeGetHomeResponse.getAppMenu().getListAppMenu().add(listAppMenu);
                                 // Pickup slots stay enabled only when the server enables them and
-                                // the store saved in preferences is not an ABC store. The check
-                                // reads the stored flag, which is written further down from this
-                                // same response. On the first load after a store switch, it
-                                // therefore still reflects the previous store.
-                                if(storeGetHomeResponse.getIsEnablePickupSlots()&&!SharedPrefencesSingleton.getInstance(context).getISABCStore()){
+                                // the store in this response is not an ABC store.
+                                if(storeGetHomeResponse.getIsEnablePickupSlots()&&!storeGetHomeResponse.isISABCStore()){
                                     SharedPrefencesSingleton.getInstance(context).saveIsDisablePickUpSLots(false);
                                 }else {
                                     SharedPrefencesSingleton.getInstance(context).saveIsDisablePickUpSLots(true);
@@ -2546,7 +2543,7 @@ public class APICallSingleton {
                     }else{
                         ErrorObserver.getSharedInstance().raiseNotification(null);
                     }
-                }catch(IOException e){
+                }catch(Exception e){
                     ErrorObserver.getSharedInstance().raiseNotification(null);
                 }
             }
@@ -2689,7 +2686,7 @@ public class APICallSingleton {
                     }else{
                         ErrorObserver.getSharedInstance().raiseNotification(null);
                     }
-                }catch(IOException e){
+                }catch(Exception e){
                     ErrorObserver.getSharedInstance().raiseNotification(null);
                 }
             }
@@ -2780,7 +2777,7 @@ public class APICallSingleton {
                     }else{
 						ErrorObserver.getSharedInstance().raiseNotification(null);
 					}
-				}catch(IOException e){
+				}catch(Exception e){
 					ErrorObserver.getSharedInstance().raiseNotification(null);
 				}
 			}
@@ -2906,7 +2903,7 @@ public class APICallSingleton {
                                 ErrorObserver.getSharedInstance().raiseNotification(null);
                                 break;
                         }
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         ErrorObserver.getSharedInstance().raiseNotification(null);
                     }
                 }
@@ -2972,14 +2969,16 @@ public class APICallSingleton {
                                 ErrorObserver.getSharedInstance().raiseNotification(null);
                                 break;
                         }
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         ErrorObserver.getSharedInstance().raiseNotification(null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ProductSearchResponse> call, Throwable t) {
-                    ErrorObserver.getSharedInstance().raiseNotification(null);
+                    if (!call.isCanceled()) {
+                        ErrorObserver.getSharedInstance().raiseNotification(null);
+                    }
                 }
             });
         }
@@ -6498,7 +6497,7 @@ public class APICallSingleton {
                         default:
                             ErrorObserver.getSharedInstance().raiseNotification(null);
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                     ErrorObserver.getSharedInstance().raiseNotification(null);
                 }
             }
