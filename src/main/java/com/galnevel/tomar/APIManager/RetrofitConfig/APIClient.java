@@ -140,8 +140,8 @@ public class APIClient {
 
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // Always logs full bodies, regardless of the view-logs preference.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Bodies are not logged, since these requests carry card details.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         clientGift = new OkHttpClient.Builder().addInterceptor(interceptor)
                 .readTimeout(60, TimeUnit.SECONDS).retryOnConnectionFailure(true).connectTimeout(60, TimeUnit.SECONDS).addNetworkInterceptor(new Interceptor() {
@@ -171,8 +171,8 @@ public class APIClient {
 
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // Always logs full bodies, regardless of the view-logs preference.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Bodies are not logged, since these requests carry payment details.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         cleintPayment = new OkHttpClient.Builder().addInterceptor(interceptor)
                 .readTimeout(60, TimeUnit.SECONDS).retryOnConnectionFailure(true).connectTimeout(60, TimeUnit.SECONDS).addNetworkInterceptor(new Interceptor() {
