@@ -108,6 +108,7 @@ public class AdsStatusActivity extends AppCompatActivity implements Observer, Vi
 
     @Override
     protected void onDestroy() {
+        deleteObservers();
         super.onDestroy();
 
     }
