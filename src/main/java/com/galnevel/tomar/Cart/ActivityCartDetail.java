@@ -682,9 +682,8 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
                         List<String> timeSlotsList = null;
                         // The FedEx-specific slot list is used only for order type 2 with provider
                         // "fedex" and a non-empty FedEx list. In every other case the general slot
-                        // list is used. getCustomerDeliveryProvider() is dereferenced without a
-                        // null check here, unlike in the other branch.
-                        if (cartResponse.getOrderTypeId() == 2 && cartResponse.getCustomerDeliveryProvider().equalsIgnoreCase("fedex") && cartResponse.getListFedexDopTimeSlot().size() > 0) {
+                        // list is used, including when no provider is set.
+                        if (cartResponse.getOrderTypeId() == 2 && "fedex".equalsIgnoreCase(cartResponse.getCustomerDeliveryProvider()) && cartResponse.getListFedexDopTimeSlot().size() > 0) {
                             timeSlotsList =
                                     Utility.getTimeSlotsList(binding.spinDateSlots.getSelectedItem().toString(), cartResponse.getListFedexDopTimeSlot());
                         } else {
@@ -2168,7 +2167,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
 
         // FedEx delivery uses its own slot list when that list is non-empty. Otherwise the general
         // date and time slot list is used.
-        if (cartResponse.getOrderTypeId() == 2 && cartResponse.getCustomerDeliveryProvider().equalsIgnoreCase("fedex") && cartResponse.getListFedexDopTimeSlot().size() > 0) {
+        if (cartResponse.getOrderTypeId() == 2 && "fedex".equalsIgnoreCase(cartResponse.getCustomerDeliveryProvider()) && cartResponse.getListFedexDopTimeSlot().size() > 0) {
             datesSlots = Utility.getDateSlotsList(cartResponse.getListFedexDopTimeSlot());
         } else {
             datesSlots = Utility.getDateSlotsList(cartResponse.getListDoPTimeSlot());
@@ -2195,7 +2194,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
 
 
             List<String> timeSlotsList;
-            if (cartResponse.getOrderTypeId() == 2 && cartResponse.getCustomerDeliveryProvider().equalsIgnoreCase("fedex") && cartResponse.getListFedexDopTimeSlot().size() > 0) {
+            if (cartResponse.getOrderTypeId() == 2 && "fedex".equalsIgnoreCase(cartResponse.getCustomerDeliveryProvider()) && cartResponse.getListFedexDopTimeSlot().size() > 0) {
                 // Time slots come from whatever date the spinner now holds. If the saved date is
                 // gone, that is the first entry.
                 timeSlotsList = Utility.getTimeSlotsList(binding.spinDateSlots.getSelectedItem().toString(), cartResponse.getListFedexDopTimeSlot());
@@ -2557,7 +2556,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
             Utility.gotoActivity(activityContext, HomeActivity.class, true, new Bundle());
             return false;
         }
-        if (cartResponse.getOrderTypeId() == 2 && cartResponse.getAddress().getAddressId() == 0) {
+        if (cartResponse.getOrderTypeId() == 2 && (cartResponse.getAddress() == null || cartResponse.getAddress().getAddressId() == null || cartResponse.getAddress().getAddressId() == 0)) {
             Utility.showToast("Select address to place order", activityContext);
             return false;
         }
@@ -2589,7 +2588,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
                 Utility.showToast("Shipping service is currently not available. Please try again later.", activityContext);
                 return false;
             }
-            if (cartResponse.getAddress().getAddressId() == 0) {
+            if (cartResponse.getAddress() == null || cartResponse.getAddress().getAddressId() == null || cartResponse.getAddress().getAddressId() == 0) {
                 Utility.showToast("Select address to place order", activityContext);
                 return false;
             }
@@ -2670,7 +2669,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
                 Utility.showToast("Please enter phone number of the person", activityContext);
                 return false;
             }
-        } else {
+        }
             // Card types need the adapter to exist. These returns show no toast.
             if ((cartResponse.getPaymentTypeId() == 7 || cartResponse.getPaymentTypeId() == 1) && selectPaymentAdapter == null) {
                 return false;
@@ -2697,13 +2696,11 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
                 return false;
             }
 
-            // The password is required only when isPwdVerifyRequire is set, and only on this path,
-            // not for pickup by someone else.
+            // The password is required only when isPwdVerifyRequire is set.
             if (isPwdVerifyRequire && binding.edtPaswrd.getText().toString().isEmpty()) {
                 Utility.showToast("Please enter password", activityContext);
                 return false;
             }
-        }
         // With a gift card applied, payment types 2 and 3 are rejected.
         if (cartResponse.getGiftCard() != null && cartResponse.getGiftCard().isApplyGiftCard() && (cartResponse.getPaymentTypeId() == 2 || cartResponse.getPaymentTypeId() == 3)) {
             Utility.showToast("Only online payment is allowed when using a gift card.", activityContext);
@@ -2720,7 +2717,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
         // Online charges below 0.50 are refused unless the gift card already covers the order
         // (type 9). For example, a remaining 0.30 is blocked.
         if (cartResponse.getPaymentTypeId() != 9 && cartResponse.getGiftCard() != null && cartResponse.getGiftCard().isApplyGiftCard() && cartResponse.getGiftCard().getOrderTotalWithGiftCard() < 0.50) {
-            showORHideDialog(true);
+            showORHideDialog(false);
             Utility.showToast("Minimum online transaction amount is $0.50.", activityContext);
         } else {
             binding.toolabr.tvToolbarTitle.setText(R.string.order_summary);
@@ -3461,9 +3458,8 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
         }
         if (binding.timesLayout.getVisibility() == View.VISIBLE) {
             // For order type 2 with provider fedex, slots are matched against the FedEx list;
-            // otherwise the general list is used. getCustomerDeliveryProvider() must not be null
-            // here.
-            if (cartResponse.getOrderTypeId() == 2 && cartResponse.getCustomerDeliveryProvider().equalsIgnoreCase("fedex") && cartResponse.getListFedexDopTimeSlot().size() > 0) {
+            // otherwise the general list is used, including when no provider is set.
+            if (cartResponse.getOrderTypeId() == 2 && "fedex".equalsIgnoreCase(cartResponse.getCustomerDeliveryProvider()) && cartResponse.getListFedexDopTimeSlot().size() > 0) {
                 for (int i = 0; i < cartResponse.getListFedexDopTimeSlot().size(); i++) {
                     // Date and slot are matched ignoring case, and a later matching entry
                     // overwrites an earlier one; with no match, the UTC range and service option
