@@ -64,9 +64,10 @@ public class CartItemsAdapter extends RecyclerView.Adapter<CartItemsAdapter.MyVi
             holder.binding.tvSalePrice.setText(cartItem.getOfferPriceDisplay());
 
         }else{
-            // The else branch resets colour and hides the sale price, but the strike-through flag
-            // set earlier is not cleared on a recycled holder.
+            // The else branch resets colour, clears the strike-through flag set earlier on a
+            // recycled holder and hides the sale price.
             holder.binding.tvProductPrice.setTextColor(activity.getResources().getColor(R.color.black));
+            holder.binding.tvProductPrice.setPaintFlags(holder.binding.tvProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.binding.tvSalePrice.setVisibility(View.GONE);
 
         }
