@@ -50,10 +50,15 @@ public class DialogueTips extends DialogFragment {
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Empty input is ignored and the dialog stays open; non-numeric text makes
-                // parseFloat throw.
+                // Empty or non-numeric input is ignored and the dialog stays open.
                 if (!TextUtils.isEmpty(binding.edtTipOtherAmt.getText().toString())){
-                    ((TipsSelectedListner) getActivity()).onTipSelected(Float.parseFloat(binding.edtTipOtherAmt.getText().toString()));
+                    float amount;
+                    try {
+                        amount = Float.parseFloat(binding.edtTipOtherAmt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    ((TipsSelectedListner) getActivity()).onTipSelected(amount);
                     dismiss();
                 }
             }
