@@ -116,7 +116,7 @@ class IdVerificationActivity : Hilt_IdVerificationActivity(), View.OnClickListen
         binding.toolabr.imgNavBack.setOnClickListener(this)
         binding.llFrontSide.setOnClickListener(this)
         binding.llBackside.setOnClickListener(this)
-        binding.btnContinue.setOnClickListener(this)
+        enableSubmitButton()
         binding.tvTermsId.setOnClickListener(this)
         binding.edtExpiration.setOnClickListener(this)
         binding.btnClear.setOnClickListener(this)
@@ -521,14 +521,11 @@ class IdVerificationActivity : Hilt_IdVerificationActivity(), View.OnClickListen
     private fun hasPermission() {
         if (canMakeSmores()) {
             try {
-                // The permission request is made only when both camera and write storage are
-                // denied. If either one is granted, the picker dialog opens immediately.
-                if (ActivityCompat.checkSelfPermission(this, perms[0]) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
-                        this, perms[1]
-                    ) != PackageManager.PERMISSION_GRANTED
-                ) {
-                    // The request code is 200. The dialog is not shown after this request from
-                    // this path.
+                // The permission request is made when the camera permission is denied. If it is
+                // granted, the picker dialog opens immediately.
+                if (ActivityCompat.checkSelfPermission(this, perms[0]) != PackageManager.PERMISSION_GRANTED) {
+                    // The request code is 200. The dialog is shown from the permission result
+                    // once the camera permission is granted.
                     ActivityCompat.requestPermissions(this, perms, 200)
                 } else {
                     takePicture()
@@ -538,6 +535,22 @@ class IdVerificationActivity : Hilt_IdVerificationActivity(), View.OnClickListen
             }
         } else {
             takePicture()
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 200) {
+            val cameraIndex = permissions.indexOf(Manifest.permission.CAMERA)
+            if (cameraIndex >= 0 && cameraIndex < grantResults.size &&
+                grantResults[cameraIndex] == PackageManager.PERMISSION_GRANTED
+            ) {
+                takePicture()
+            }
         }
     }
 
