@@ -69,6 +69,9 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<SelectPaymentAdap
     @Override
     public void onBindViewHolder(@NonNull final SelectPaymentAdapter.ViewHolder holder, final int position) {
         final PaymentCardLst paymentCardList = paymentProfileList.get(position);
+        if (holder.cvvWatcher != null) {
+            holder.edtCvv.removeTextChangedListener(holder.cvvWatcher);
+        }
 
         String paymentBrand = paymentCardList.getPaymentBrand();
         // Brand is matched case-insensitively by prefix; an unknown or null brand leaves whatever
@@ -173,9 +176,9 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<SelectPaymentAdap
         holder.edtCvv.setAccessibilityDelegate(delegate);
         holder.edtCvv.setText(paymentProfileList.get(position).getCVVNo());
 
-        // A new watcher is added on each bind without removing old ones, so earlier watchers may
-        // still write to the position they captured.
-        holder.edtCvv.addTextChangedListener(new TextWatcher() {
+        // The watcher from the holder's previous bind was removed above, so only this row's
+        // watcher writes to the position it captured.
+        holder.cvvWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -193,7 +196,8 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<SelectPaymentAdap
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.edtCvv.addTextChangedListener(holder.cvvWatcher);
 
 
     }
@@ -243,6 +247,7 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<SelectPaymentAdap
         EditText edtCvv;
         RadioButton radioCard;
         View parentView;
+        TextWatcher cvvWatcher;
 
 
         public ViewHolder(View convertView) {
