@@ -45,6 +45,9 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.MyViewHolder> 
     public void onBindViewHolder(final MyViewHolder holder, final int listPosition) {
         Utility.setAppFont(holder.binding.rootLayout);
         ListTipForDriver tipsData = tipsList.get(listPosition);
+        if (holder.otherAmtWatcher != null) {
+            holder.binding.edtTipOtherAmt.removeTextChangedListener(holder.otherAmtWatcher);
+        }
 
         // The last row is the "Other" entry with a free amount field
         if (listPosition == tipsList.size()-1) {
@@ -58,9 +61,9 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.MyViewHolder> 
             holder.binding.tvTipAmt.setText("" + tipsList.get(listPosition).getTipAmountDisplay());
             holder.binding.tvTipPercentage.setText("(" + tipsList.get(listPosition).getPercentage() + "%)");
         }
-        // A fresh watcher is added on every bind and none is removed, so a recycled row's field
-        // can carry several watchers, each writing to the item it was bound with.
-        holder.binding.edtTipOtherAmt.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed above, so a recycled row's field carries
+        // only the watcher writing to the item it is currently bound with.
+        holder.otherAmtWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -104,7 +107,8 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.MyViewHolder> 
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        holder.binding.edtTipOtherAmt.addTextChangedListener(holder.otherAmtWatcher);
         // Runs after the first branch, so for a non-default custom row the amount field ends
         // hidden even though it was just made visible.
         if (tipsData.getIsDeafault()) {
@@ -155,6 +159,7 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.MyViewHolder> 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         TipsRecylerviewRowBinding binding;
+        TextWatcher otherAmtWatcher;
 
         public MyViewHolder(TipsRecylerviewRowBinding row) {
             super(row.getRoot());
