@@ -72,6 +72,7 @@ public class CouponActivity extends AppCompatActivity implements Observer, View.
 
     @Override
     protected void onDestroy() {
+        deleteObservers();
         super.onDestroy();
     }
     private void addObservers() {
