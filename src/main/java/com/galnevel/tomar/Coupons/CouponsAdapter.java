@@ -21,10 +21,9 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.ViewHold
 
 
     /**
-     * The context is static, so it is shared by every adapter instance and holds the latest one
-     * passed in.
+     * The context is held per adapter instance and is the one passed to its constructor.
      */
-    static Context context;
+    Context context;
     List<Coupon> arrayList;
     private ListAdapterListener couponListener;
 
