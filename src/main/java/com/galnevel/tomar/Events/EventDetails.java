@@ -188,6 +188,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
 
     @Override
     protected void onDestroy() {
+        deleteObservers();
         super.onDestroy();
     }
 
@@ -240,7 +241,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
                         finishActivity();
                     }
                     Gson gson = new Gson();
-                    Log.d("EventDetail", "" + gson.toJson(data.toString()));
+                    Log.d("EventDetail", "" + gson.toJson(String.valueOf(data)));
                 }
 
                 if (observable instanceof FavoriteProductUpdateObserver) {
@@ -663,6 +664,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
      * into exactly two parts.
      */
     private void addEventsToCalendar() {
+        boolean added = false;
         // Display strings are "<from> - <to>"
         String[] dateSplit = eventResponse.getEventStartEndDateDisplay().split(" - ");
         if (dateSplit.length == 2) {
@@ -680,12 +682,16 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
 
 
                 // Add events for the date range
-                addEventsForDateRange(activityContext, eventResponse.getEventName(), fromDate, toDate, startTime, endTime, eventLocation);
+                if (startTime != null && endTime != null && canAddDateRange(activityContext, fromDate, toDate)) {
+                    addEventsForDateRange(activityContext, eventResponse.getEventName(), fromDate, toDate, startTime, endTime, eventLocation);
+                    added = true;
+                }
 
             }
         }
 
-        new AlertDialog.Builder(activityContext)
+        if (added)
+            new AlertDialog.Builder(activityContext)
                 .setTitle("Add to Calendar")
                 .setMessage("Event added succesfully to your calendar.")
                 .setPositiveButton("OK", new android.content.DialogInterface.OnClickListener() {
@@ -715,6 +721,18 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
             e.printStackTrace();
         }
         return null;
+    }
+
+    private static boolean canAddDateRange(Context context, String startDateStr, String endDateStr) {
+        if (getPrimaryCalendarId(context) == -1) return false;
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd,yyyy", Locale.ENGLISH);
+        try {
+            dateFormat.parse(startDateStr);
+            dateFormat.parse(endDateStr);
+            return true;
+        } catch (ParseException e) {
+            return false;
+        }
     }
 
     /**
