@@ -147,7 +147,7 @@ public class FragmentFavourites extends Fragment  implements Observer {
             if (o instanceof ProductSearchObserver) {
                 //Observable will notify the response to the observer after getting the response from server
                 if (arg != null) {
-                    productGetListResponse = (ProductGetListResponse) arg;
+                    ProductGetListResponse productGetListResponse = (ProductGetListResponse) arg;
                     if (productGetListResponse.getProductSearchModel() != null) {
                         // Search responses are shared with other screens; one with a non-empty
                         // category id belongs to a category search and is dropped here.
@@ -158,6 +158,8 @@ public class FragmentFavourites extends Fragment  implements Observer {
                     // Featured-product responses come through the same observer and are not shown
                     // in favourites.
                     if (!productGetListResponse.isFeatureProduct()) {
+                        this.productGetListResponse = productGetListResponse;
+                        isLoading = false;
 
                         if (productGetListResponse.getListProduct() != null && productGetListResponse.getListProduct().size() > 0) {
                             // Orders the page by ascending sort number before it is logged and
@@ -331,6 +333,7 @@ public class FragmentFavourites extends Fragment  implements Observer {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        isLoading = false;
                         Utility.showORHideDialog(false,"");
 
                     }
@@ -368,9 +371,8 @@ public class FragmentFavourites extends Fragment  implements Observer {
             // once the adapter has observers.
             searchResultAdapter.setHasStableIds(true);
             binding.favoritesRecyclerView.setAdapter(searchResultAdapter);
-            // The listener reads the field productGetListResponse only through the parameter
-            // captured here, so its total count is the one from the first response, kept current
-            // by the removal block in update().
+            // The listener reads the field productGetListResponse, so its total count is the one
+            // from the latest response, kept current by the removal block in update().
             binding.favoritesRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -387,8 +389,8 @@ public class FragmentFavourites extends Fragment  implements Observer {
                     if (!isLoading) {
                         // More pages remain while the server's total exceeds the items held; for
                         // example a total of 25 with 20 loaded requests page 3.
-                        if (productGetListResponse.getTotalCount() > totalItemCount && firstVisibleItemPosition >= 0) {
-                            if (!productGetListResponse.isFeatureProduct() ) {
+                        if (FragmentFavourites.this.productGetListResponse.getTotalCount() > totalItemCount && firstVisibleItemPosition >= 0) {
+                            if (!FragmentFavourites.this.productGetListResponse.isFeatureProduct() ) {
                                 Log.d("SCROLL", productSearchModel.getPageNumber() + "");
                                 // Set before the request so further scroll events do not ask for
                                 // the same page twice.
