@@ -147,8 +147,7 @@ public class FiltersActivity extends Activity implements CategoryAdapter.ListAda
 
         filterCateogoryModelList = new ArrayList<>();
         selectedCatororyList = new ArrayList<>();
-        // Registered here and removed in makeCallToFilter. Closing by other paths leaves this
-        // activity registered.
+        // Registered here and removed in makeCallToFilter, or in onDestroy on any other close.
         FilterProductSearchObserver.getSharedInstance().addObserver(this);
         Intent intent = getIntent();
         fromSearch = intent.getBooleanExtra("from_search", false);
@@ -204,6 +203,12 @@ public class FiltersActivity extends Activity implements CategoryAdapter.ListAda
     @Override
     protected void onStart() {
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        FilterProductSearchObserver.getSharedInstance().deleteObserver(this);
+        super.onDestroy();
     }
 
     /**
@@ -487,6 +492,8 @@ public class FiltersActivity extends Activity implements CategoryAdapter.ListAda
                     Utility.clearAllSavedFilters(activityContext);
                 }
                 resetFilters();
+                typeNameBuilder = null;
+                filterCount = 0;
                 productSearchModel.setIsStock(false);
                 productSearchModel.setIsClub(false);
                 binding.swClubPrice.setChecked(false);
@@ -1566,6 +1573,7 @@ public class FiltersActivity extends Activity implements CategoryAdapter.ListAda
     private void onReviewFilterSelected(int reviewFilter) {
         reviewFilterNo = reviewFilter;
         initReviews(reviewFilter);
+        resetFilters();
         makeCallToFilter(-1, false);
     }
 
