@@ -180,19 +180,20 @@ class GiftCardRedeem : Hilt_GiftCardRedeem() {
 
 
                       }
-                    // Cleared only on success; after an Error or NetworkError the flag stays set,
-                    // so a later balance check would also redeem.
+                    // Cleared after every response type, so a later balance check does not redeem.
                     directRedeem=false
 
 
             }
 
                 is ApiResult.Error -> {
+                    directRedeem=false
                     Utility.showMessageInfoDialogue(result.message.toString(), supportFragmentManager, false)
 
                 }
 
                 is ApiResult.NetworkError ->{
+                    directRedeem=false
 
                 }
             }
@@ -234,7 +235,7 @@ class GiftCardRedeem : Hilt_GiftCardRedeem() {
             if (binding.giftCardNumber.text.toString().trim().length==14) {
                 Utility.showORHideDialog(true, "")
                 // Marks this lookup as a redeem attempt; the observer only applies the card when
-                // this is true, and it is cleared after each successful response.
+                // this is true, and it is cleared after each response.
                 directRedeem=true
                 viewModel.fetchGiftCardBalance(binding.giftCardNumber.text.toString().trim())
             }
