@@ -314,7 +314,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
         // The multi-store flag is reset first, then set again only if a menu entry targets
         // switchstore, so a store without that entry clears any earlier value.
         SharedPrefencesSingleton.getInstance(getActivity()).saveIsMultiStore(false);
-        for (int i = 0; i < listAppMenus.size(); i++) {
+        for (int i = 0; listAppMenus != null && i < listAppMenus.size(); i++) {
             if (listAppMenus.get(i).getMenuItemTarget().equalsIgnoreCase("switchstore")) {
                 binding.switchstoreTv.setVisibility(View.VISIBLE);
                 SharedPrefencesSingleton.getInstance(getActivity()).saveIsMultiStore(true);
@@ -410,7 +410,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
                 binding.stafRecyclerView.setVisibility(View.VISIBLE);
                 binding.shimmerViewStff.setVisibility(View.GONE);
             } else {
-                if (!AppConstants.FIRST_HOME_SCREEN_FEATURED_CALLED) {
+                if (!AppConstants.FIRST_HOME_SCREEN_STAFF_LOADED) {
                     binding.stafRecyclerView.setVisibility(View.GONE);
                     binding.shimmerViewStff.startShimmerAnimation();
                     binding.shimmerViewStff.setVisibility(View.VISIBLE);
@@ -1461,6 +1461,8 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
         FavoriteProductUpdateObserver.getSharedInstance().deleteObserver(this);
         HomeFragmentRefreshObserver.getSharedInstance().deleteObserver(this);
         StaffPicksObserver.getSharedInstance().deleteObserver(this);
+        TopPicksObserver.getSharedInstance().deleteObserver(this);
+        FeatureProductObserver.getSharedInstance().deleteObserver(this);
         PromotionsListObserver.getSharedInstance().deleteObserver(this);
         SectionsListObserver.getSharedInstance().deleteObserver(this);
         SurfsideHomeAdObserver.getSharedInstance().deleteObserver(this);
@@ -1930,17 +1932,17 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
                     for (int i = 0; i < topPicksListResponse.getTopBeerListProduct().size(); i++) {
                         // Products already shown in the featured row are left out of the top-pick
                         // lists, using the comma-joined pid string.
-                        if (!featuredPids.contains("" + topPicksListResponse.getTopBeerListProduct().get(i).getPid())) {
+                        if (!("," + featuredPids).contains("," + topPicksListResponse.getTopBeerListProduct().get(i).getPid() + ",")) {
                             biers.add(topPicksListResponse.getTopBeerListProduct().get(i));
                         }
                     }
                     for (int i = 0; i < topPicksListResponse.getTopLiquorListProduct().size(); i++) {
-                        if (!featuredPids.contains("" + topPicksListResponse.getTopLiquorListProduct().get(i).getPid())) {
+                        if (!("," + featuredPids).contains("," + topPicksListResponse.getTopLiquorListProduct().get(i).getPid() + ",")) {
                             liquor.add(topPicksListResponse.getTopLiquorListProduct().get(i));
                         }
                     }
                     for (int i = 0; i < topPicksListResponse.getTopWineListProduct().size(); i++) {
-                        if (!featuredPids.contains("" + topPicksListResponse.getTopWineListProduct().get(i).getPid())) {
+                        if (!("," + featuredPids).contains("," + topPicksListResponse.getTopWineListProduct().get(i).getPid() + ",")) {
                             wine.add(topPicksListResponse.getTopWineListProduct().get(i));
                         }
                     }
