@@ -205,9 +205,13 @@ public class HomeActivity extends Hilt_HomeActivity implements View.OnClickListe
         navigationView.setNavigationItemSelectedListener(this);
         addObservers();
 
-        // This dereferences the saved response with no null check, so a missing saved home
-        // response throws during onCreate.
-        navAdapter = new SideMenuAdapter(this, RoomUtility.getSavedStoreHomeResponse(this).getAppMenu().getListAppMenu());
+        // A missing saved home response or app menu is handled as an expired session.
+        try {
+            navAdapter = new SideMenuAdapter(this, RoomUtility.getSavedStoreHomeResponse(this).getAppMenu().getListAppMenu());
+        } catch (Exception e) {
+            AppConstants.SERVICE = true;
+            SessionExpiryObserver.getSharedInstance().raiseNotification("ReLogin");
+        }
         layoutManager = new LinearLayoutManager(this);
         binding.navRecyclerView.setLayoutManager(layoutManager);
         binding.navRecyclerView.setAdapter(navAdapter);
