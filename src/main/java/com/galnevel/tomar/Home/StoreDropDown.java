@@ -205,7 +205,7 @@ public class StoreDropDown extends Activity implements View.OnClickListener {
     public void openLocation() {
         // Locale.ENGLISH makes %f use a dot as the decimal separator whatever the device locale
         // is. Coordinates print with six decimals, such as 12.500000.
-        String uri = String.format(Locale.ENGLISH, "geo:<%f>,<%f>?q=<%f>,<%f>(%s)", storeGetHomeResponse.getLatitude(), storeGetHomeResponse.getLongitude(), storeGetHomeResponse.getLatitude(), storeGetHomeResponse.getLongitude(), storeGetHomeResponse.getStoreName());
+        String uri = String.format(Locale.ENGLISH, "geo:%f,%f?q=%f,%f(%s)", storeGetHomeResponse.getLatitude(), storeGetHomeResponse.getLongitude(), storeGetHomeResponse.getLatitude(), storeGetHomeResponse.getLongitude(), storeGetHomeResponse.getStoreName());
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
         startActivity(intent);
     }
