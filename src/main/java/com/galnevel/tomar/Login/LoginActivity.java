@@ -281,6 +281,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                     "productdetail",
                                     data.getQueryParameter("pid"), 0, AppConstants.A_NOTIFICATION, true));
                             finish();
+                        } else {
+                            StoreGetHomeObserver.getSharedInstance().deleteObserver(this);
+                            Utility.gotoActivity(activityContext, HomeActivity.class, true, extras);
                         }
                     }else {
                         Log.e("corvin","clled home LoginObserver");
@@ -587,6 +590,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                         data.getQueryParameter("pid"), 0, AppConstants.A_NOTIFICATION, true);
                                 startActivity(intent);
                                 finish();
+                            } else {
+                                Utility.gotoActivity(activityContext, HomeActivity.class, true, new Bundle());
+                                Utility.showORHideDialog(false, "");
                             }
                         }else {
                             Utility.gotoActivity(activityContext, HomeActivity.class, true, new Bundle());
