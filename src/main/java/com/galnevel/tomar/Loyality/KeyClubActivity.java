@@ -340,4 +340,10 @@ public class KeyClubActivity extends AppCompatActivity implements View.OnClickLi
         deleteObservers();
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        deleteObservers();
+        super.onDestroy();
+    }
 }
