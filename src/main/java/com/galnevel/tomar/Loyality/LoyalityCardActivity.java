@@ -304,4 +304,10 @@ public class LoyalityCardActivity extends AppCompatActivity implements
         deleteObservers();
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        deleteObservers();
+        super.onDestroy();
+    }
 }
