@@ -45,6 +45,7 @@ public class NotificationsActivity extends AppCompatActivity implements Observer
     RecyclerView.Adapter notificationAdapter;
 
     ActivityNotificationBinding binding;
+    boolean updatingSwitchFromResponse;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,11 +100,14 @@ public class NotificationsActivity extends AppCompatActivity implements Observer
         binding.swEnableNotifications.setContentDescription("Receive Notification");
         // The switch starts off until the list response reports the server-side status.
         binding.swEnableNotifications.setChecked(false);
-        // This listener also runs when update() sets the switch from a list response, so that
-        // programmatic change sends a status request and tracks a tap as well.
+        // This listener ignores changes made while update() sets the switch from a list response,
+        // so only user changes send a status request and track a tap.
         binding.swEnableNotifications.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean check) {
+                if (updatingSwitchFromResponse) {
+                    return;
+                }
                 Utility.showORHideDialog(true, "");
 
                 if (check) {
@@ -130,6 +134,7 @@ public class NotificationsActivity extends AppCompatActivity implements Observer
 
     @Override
     protected void onDestroy() {
+        deleteObservers();
         super.onDestroy();
     }
 
@@ -180,14 +185,16 @@ public class NotificationsActivity extends AppCompatActivity implements Observer
                     // It is attached to the view only when the list is non-empty.
                     notificationAdapter = new NotificationAdapter(activityContext, notificationsResponse.getNotificationList(), NotificationsActivity.this);
 
+                    updatingSwitchFromResponse = true;
                     binding.swEnableNotifications.setChecked(notificationsResponse.getNotificationStatus());
+                    updatingSwitchFromResponse = false;
 
                     // The status is stored as the text "true" or "false".
                     SharedPrefencesSingleton.getInstance(activityContext).saveEnabledNotification("" + notificationsResponse.getNotificationStatus());
 
-                    if (notificationsResponse.getNotificationStatus()) {
-                        // This repeats the check above it, so its else branch never runs. When the
-                        // status is off, only the switch and the stored value change here.
+                    {
+                        // When the status is off, the list is hidden and the turned-off message is
+                        // shown.
                         if (notificationsResponse.getNotificationStatus()) {
                             if (notificationsResponse.getNotificationList() != null && notificationsResponse.getNotificationList().size() > 0) {
                                 layoutManager = new LinearLayoutManager(activityContext);
