@@ -53,6 +53,7 @@ public class FragmentOrders extends Fragment implements Observer, OrderReorderIn
     LinearLayoutManager layoutManager;
     OrdersAdapter ordersAdapter;
     private boolean isDateReloaded = false;
+    private boolean isLoadingPage = false;
 
     public static FragmentOrders newInstance() {
         FragmentOrders fragment = new FragmentOrders();
@@ -122,7 +123,8 @@ public class FragmentOrders extends Fragment implements Observer, OrderReorderIn
 
                 // Loads the next page when the last row is visible and fewer orders are held than
                 // the server total. For example, with 10 of 25 loaded, page 2 is requested.
-                if (visibleItemCount == (totalItemCount - 1) && listOrders.size() < totalOrdersCount) {
+                if (!isLoadingPage && visibleItemCount == (totalItemCount - 1) && listOrders.size() < totalOrdersCount) {
+                    isLoadingPage = true;
                     PAGE_NUMBER++;
                     callOrderDetailApi(PAGE_NUMBER);
                 }
@@ -180,6 +182,7 @@ public class FragmentOrders extends Fragment implements Observer, OrderReorderIn
                 if (observable instanceof OrdersListObserver) {
                     final OrdersResponse ordersResponse = (OrdersResponse) o;
                     isDateReloaded = true;
+                    isLoadingPage = false;
                     if (ordersResponse.getListOrder().size() > 0) {
                         totalOrdersCount = ordersResponse.getOrderCount();
                         Collections.sort(ordersResponse.getListOrder(), new Comparator<ListOrder>() {
@@ -236,7 +239,13 @@ public class FragmentOrders extends Fragment implements Observer, OrderReorderIn
                     // statuses and the total count are fetched again.
                     PAGE_NUMBER = 1;
                     listOrders.clear();
+                    if (ordersAdapter != null) {
+                        ordersAdapter.notifyDataSetChanged();
+                    }
                     callOrderDetailApi(PAGE_NUMBER);
+                }
+                if (observable instanceof ErrorObserver) {
+                    isLoadingPage = false;
                 }
                 if (observable instanceof ImHereResponseObserver) {
                     ImhereRequest imhereRequest = (ImhereRequest) o;
