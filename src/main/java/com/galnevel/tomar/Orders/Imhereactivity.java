@@ -47,12 +47,13 @@ public class Imhereactivity extends FragmentActivity implements View.OnClickList
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         orderId = getIntent().getStringExtra("OrderId");
-        // White starts as the visual default with a selected-colour stroke, but selectedColor
-        // stays null until a swatch is tapped.
+        // White starts as the default with a selected-colour stroke, and selectedColor matches it
+        // until a swatch is tapped.
         resetallCars();
         GradientDrawable white = (GradientDrawable) binding.viewWhite.getBackground();
         white.setStroke(3, getResources().getColor(R.color.selected_car_bg));
         white.setColor(getResources().getColor(R.color.white));
+        selectedColor = "White";
         binding.viewWhite.setOnClickListener(this);
         binding.viewBlack.setOnClickListener(this);
         binding.viewSilver.setOnClickListener(this);
@@ -271,7 +272,7 @@ public class Imhereactivity extends FragmentActivity implements View.OnClickList
                     Bundle args = new Bundle();
                     editNameDialogFragment.setArguments(args);
                     editNameDialogFragment.setCancelable(false);
-                    editNameDialogFragment.show(fm, "fragment_edit_ratng");
+                    fm.beginTransaction().add(editNameDialogFragment, "fragment_edit_ratng").commitAllowingStateLoss();
                 }
             }
         });
