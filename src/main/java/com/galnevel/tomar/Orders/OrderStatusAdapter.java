@@ -56,9 +56,8 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
         if (orderStatusList.get(i).getOrderStatusId() == 1) {
             holder.binding.viewStatus.setBackgroundColor(activity.getResources().getColor(R.color.green));
         } else if (orderStatusList.get(i).getOrderStatusId() == 2 || orderStatusList.get(i).getOrderStatusId() == 5) {
-            // Reads the next row, so status 2 or 5 is expected never to be the last entry,
-            // otherwise this goes out of bounds.
-            if (orderStatusList.get(i + 1).getOrderStatusId() == 3 || orderStatusList.get(i + 1).getOrderStatusId() == 6) {
+            // Reads the next row, when there is one, to colour the connector.
+            if (i + 1 < orderStatusList.size() && (orderStatusList.get(i + 1).getOrderStatusId() == 3 || orderStatusList.get(i + 1).getOrderStatusId() == 6)) {
                 if (orderStatusList.get(i + 1).getIsComplete()) {
                     holder.binding.viewStatus.setBackgroundColor(activity.getResources().getColor(R.color.green));
                 } else {
