@@ -453,17 +453,17 @@ class PartyPlannerActivity : AppCompatActivity(), Observer, PartyPlannerTypeSele
                 partyPlannerResponse = arg as PartyPlannerResponse
                 ll_drinksNeeded.visibility = View.VISIBLE
 
-                if (partyPlannerResponse.alcohal.beer.count > 0) {
+                if (partyPlannerResponse.alcohal.beer != null && partyPlannerResponse.alcohal.beer.count > 0) {
                     drinksNeededContentDescription = partyPlannerResponse.alcohal.beer.count.toInt().toString() + " beers"
                 }
                 Log.e("drinksNeeded 1", drinksNeededContentDescription);
 
-                if (partyPlannerResponse.alcohal.liquor.count > 0) {
+                if (partyPlannerResponse.alcohal.liquor != null && partyPlannerResponse.alcohal.liquor.count > 0) {
                     drinksNeededContentDescription = drinksNeededContentDescription + partyPlannerResponse.alcohal.liquor.count.toInt().toString() + " liquors"
                 }
                 Log.e("drinksNeeded 2", drinksNeededContentDescription);
 
-                if (partyPlannerResponse.alcohal.wine.count > 0) {
+                if (partyPlannerResponse.alcohal.wine != null && partyPlannerResponse.alcohal.wine.count > 0) {
                     drinksNeededContentDescription = drinksNeededContentDescription + partyPlannerResponse.alcohal.wine.count.toInt().toString() + " wines"
                 }
                 Log.e("drinksNeeded 3", drinksNeededContentDescription);
@@ -699,15 +699,15 @@ class PartyPlannerActivity : AppCompatActivity(), Observer, PartyPlannerTypeSele
             // blank is not set on the request at all.
             val request: PartyPannerReq = PartyPannerReq()
             if (!TextUtils.isEmpty(edt_light_drinkers.getText().toString())) {
-                request.setLightDrinkers(Integer.parseInt(edt_light_drinkers.getText().toString()))
+                request.setLightDrinkers(noOfLightDrinkersIntValue)
             }
             if (!TextUtils.isEmpty(edt_avg_drinkers.getText().toString())) {
-                request.setAverageDrinkers(Integer.parseInt(edt_avg_drinkers.getText().toString()))
+                request.setAverageDrinkers(noOfAverageDrinkersIntValue)
             }
             if (!TextUtils.isEmpty(edt_heavy_drinkers.getText().toString())) {
-                request.setHighDrinkers(Integer.parseInt(edt_heavy_drinkers.getText().toString()))
+                request.setHighDrinkers(noOfHeavyDrinkersIntValue)
             }
-            request.setTime(Integer.parseInt(edt_duration.getText().toString()))
+            request.setTime(timeRequestedIntValue)
             request.setId(finalSelectedtypesList)
             Utility.customDialogConfig(this)
             Utility.showORHideDialog(true, "");
