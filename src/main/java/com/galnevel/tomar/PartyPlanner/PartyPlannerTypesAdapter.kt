@@ -27,8 +27,7 @@ class PartyPlannerTypesAdapter(
 ) : RecyclerView.Adapter<PartyPlannerTypesAdapter.MyViewHolder>() {
 
     /**
-     * These fields are shared by every adapter instance and are overwritten on each bind, so
-     * clicks go to the listener of the adapter bound last.
+     * These fields are shared by every adapter instance and are overwritten on each bind.
      */
     companion object {
         var mClickListener: PartyPlannerTypeSelectedInterface? = null
@@ -71,9 +70,9 @@ class PartyPlannerTypesAdapter(
         // changes only when the row is bound again.
         holder.tv_type.setOnClickListener {
             if (model.isSelected() == 0) {
-                mClickListener?.onTypeSelectedListner(model.itemid, 1)
+                partyPlannerInterface.onTypeSelectedListner(model.itemid, 1)
             } else {
-                mClickListener?.onTypeSelectedListner(model.itemid, 0)
+                partyPlannerInterface.onTypeSelectedListner(model.itemid, 0)
             }
 
         }
