@@ -76,6 +76,8 @@ public class GiftsizeAdapter extends RecyclerView.Adapter<GiftsizeAdapter.ViewHo
                 int selectedCount = productSizeModel.getProductQuantity();
                 if (eligigibleCount < selectedCount) {
                     selectedCount = eligigibleCount + 1;
+                } else if (selectedCount > 0) {
+                    selectedCount = selectedCount + 1;
                 }
                 initiatePopupWindow(position, holder.btnDropDown, selectedCount, isCartVisible);
             }
