@@ -135,9 +135,15 @@ public class ProductDetailCountAdapter extends RecyclerView.Adapter<ProductDetai
                 // An empty field is ignored, so no callback fires until something is typed.
                 if (!holder.otherNumber.getText().toString().equalsIgnoreCase("")){
                    if(!isProduct){
-                       // Integer.parseInt throws NumberFormatException on text that is not an
-                       // integer, such as a value beyond int range.
-                       if(Integer.parseInt(holder.otherNumber.getText().toString())>maxNumber){
+                       // Text that is not an integer, such as a value beyond int range, is
+                       // treated as over the limit.
+                       boolean overMax;
+                       try {
+                           overMax = Integer.parseInt(holder.otherNumber.getText().toString())>maxNumber;
+                       } catch (NumberFormatException e) {
+                           overMax = true;
+                       }
+                       if(overMax){
                            Utility.showToast("Please Enter  Lesser Number",holder.otherNumber.getContext());
                        }else{
                            // The keyboard is hidden before the count is handed on, so it does not
@@ -166,9 +172,13 @@ public class ProductDetailCountAdapter extends RecyclerView.Adapter<ProductDetai
                         event.getAction() == KeyEvent.ACTION_DOWN &&
                                 event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
 
-                    // This path applies no maxNumber check, so a number typed and confirmed from
-                    // the keyboard can exceed the cap that the OK button enforces.
+                    // In capped mode this path reuses the OK button's handling, so the same
+                    // maxNumber check applies to a number confirmed from the keyboard.
                     if (!holder.otherNumber.getText().toString().equalsIgnoreCase("")) {
+                        if (!isProduct) {
+                            holder.ok.performClick();
+                            return true;
+                        }
                         InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                         prodcutDetailCountListner.onCountSelected(holder.otherNumber.getText().toString());
