@@ -84,9 +84,10 @@ public class ProductReviewsActivity extends AppCompatActivity implements Observe
                 int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                 // getItemCount counts every loaded item, not only the visible ones, so with 10
                 // loaded and 25 in total, reaching item 9 asks for page 2.
-                if ((lastVisibleItem == visibleItemCount - 1) && resposeModel != null && (resposeModel.getTotalCount() > visibleItemCount)) {
-                    // mLoading is never set, so repeated scroll events at the end of the list can
-                    // each request another page before the previous one returns.
+                if (!mLoading && (lastVisibleItem == visibleItemCount - 1) && resposeModel != null && (resposeModel.getTotalCount() > visibleItemCount)) {
+                    // mLoading stays set until the pending page returns, so repeated scroll events
+                    // at the end of the list request only one page at a time.
+                    mLoading = true;
                     PAGE_NUMBER += 1;
                     reviewsListRequest.setPageNumber(PAGE_NUMBER);
                     Utility.showORHideDialog(false, "");
@@ -156,6 +157,7 @@ public class ProductReviewsActivity extends AppCompatActivity implements Observe
                 }
                 // The progress dialog is also hidden for ErrorObserver updates, which need no
                 // other handling here.
+                if (!(observable instanceof ReportAbuseObserver)) mLoading = false;
                 Utility.showORHideDialog(false, "");
             }
         });
