@@ -51,13 +51,15 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.MyViewHo
     public void onBindViewHolder(final MyViewHolder holder, final int listPosition) {
 
 
-        // Every branch below sets its view, except the image, because recycled rows keep the
-        // previous row's state.
+        // Every branch below sets its view, because recycled rows keep the previous row's state.
         final UserReviewModel userReviewModel = reviewsList.get(listPosition);
 
-        // A null or empty image leaves whatever image the recycled row last showed.
+        // A null or empty image shows the default picture instead of whatever image the recycled
+        // row last showed.
         if (userReviewModel.getUserImage() != null && !userReviewModel.getUserImage().equalsIgnoreCase("")) {
             Glide.with(activity).load(userReviewModel.getUserImage()).into(holder.img_rated_user);
+        } else {
+            Glide.with(activity).load(R.drawable.user_default_icon).into(holder.img_rated_user);
         }
         Utility.setFont(holder.tv_rating_desc.getContext(), holder.tv_rating_desc, null, AppConstants.AppFont_Regular);
 
