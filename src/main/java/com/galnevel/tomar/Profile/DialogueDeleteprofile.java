@@ -57,13 +57,12 @@ public class DialogueDeleteprofile extends DialogFragment {
             public void onClick(View v) {
                 // Cast fails if the host activity does not implement the listener.
                 ProfileDeleteListner profileDeleteListner = (ProfileDeleteListner) getActivity();
-                // With a position, the address callback fires and then the profile or picture
-                // callback also fires, since these checks are independent.
+                // With a position, only the address callback fires; otherwise the profile or
+                // picture callback fires.
                 if (getArguments().containsKey(LIST_POSITION)) {
                     profileDeleteListner.onAddressDeleterConform(true, getArguments().getInt(LIST_POSITION));
-                }
                 // Only the key's presence matters; its value is never read.
-                if (getArguments().containsKey("IS_PIC_DELETE")) {
+                } else if (getArguments().containsKey("IS_PIC_DELETE")) {
                     profileDeleteListner.onPRofiePicDeleteConfrim();
                 } else {
                     profileDeleteListner.onProfileDeleteConfirm();
