@@ -190,7 +190,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 // The address flagged as the profile address is copied into the profile response
                 // before it is serialized for the edit screen; if several are flagged, the last
                 // one wins.
-                if (addressListResponse != null && addressListResponse.getListAddress().size() > 0) {
+                if (profileGetDetailResponse != null && addressListResponse != null && addressListResponse.getListAddress().size() > 0) {
                     for (ListAddress listAddress : addressListResponse.getListAddress()) {
                         if (listAddress.getProfileAddress()) {
                             profileGetDetailResponse.setListAddress(listAddress);
