@@ -131,9 +131,9 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
         deleteObservers();
+        super.onDestroy();
     }
 
     private void addObservers() {
