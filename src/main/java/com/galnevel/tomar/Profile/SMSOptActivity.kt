@@ -130,8 +130,7 @@ class SMSOptActivity : Hilt_SMSOptActivity(), SuccessDialogue.SuccessOkListner {
         viewModel.smsResult.observe(this@SMSOptActivity) { result ->
             when (result) {
                 is ApiResult.Success -> {
-                    // Only a Success result hides the progress dialog that the opt-in click
-                    // showed.
+                    // Every result hides the progress dialog that the opt-in click showed.
                     Utility.showORHideDialog(false,"")
                     val response: SMSOptResponse = result.data as SMSOptResponse
                     Utility.showMessageInfoDialogue(
@@ -145,11 +144,13 @@ class SMSOptActivity : Hilt_SMSOptActivity(), SuccessDialogue.SuccessOkListner {
                 }
 
                 is ApiResult.Error -> {
-
+                    Utility.showORHideDialog(false,"")
+                    Utility.showToast(getString(R.string.smthngwentwrong), this@SMSOptActivity)
                 }
 
                 is ApiResult.NetworkError -> {
-
+                    Utility.showORHideDialog(false,"")
+                    Utility.showToast(getString(R.string.no_interet_connection), this@SMSOptActivity)
                 }
             }
         }
