@@ -416,21 +416,24 @@ public class RecipeFiltersActivity extends Activity implements CategoryAdapter.L
     }
 
     /**
-     * The adapter hands back its list, which then replaces the field, so later parsing reads the
-     * adapter's selection state.
+     * The adapter hands back its list, which replaces the field unless it is the filtered search
+     * subset, so later parsing reads the adapter's selection state.
      */
     @Override
     public void onBrandClickListner(List<Brand> brandList) {
+        if (brandList != brandSearchList)
         this.brandList=brandList;
     }
 
     @Override
     public void onBaseLiquorClickListner(List<BaseLiquor> baseLiquorList) {
+        if (baseLiquorList != baseSearchList)
         this.baseLiquorList=baseLiquorList;
     }
 
     @Override
     public void onTagsClickListner(List<Tag> tagList) {
+        if (tagList != tagsSearchList)
         this.tagsList=tagList;
     }
 }
