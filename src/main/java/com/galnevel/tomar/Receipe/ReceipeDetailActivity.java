@@ -51,8 +51,8 @@ import java.util.Observer;
 
 /**
  * Shows one recipe, loaded by the "ReceipeID" extra, and listens on shared observers for the
- * detail, like, cart, favorite and error results. It registers in onCreate and unregisters only in
- * finishActivity, so leaving by any other path leaves it registered on those observers.
+ * detail, like, cart, favorite and error results. It registers in onCreate and unregisters in
+ * finishActivity and when it is destroyed.
  */
 public class ReceipeDetailActivity extends AppCompatActivity implements Observer {
 
@@ -282,10 +282,11 @@ public class ReceipeDetailActivity extends AppCompatActivity implements Observer
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // stop() runs only if a player was built, which happens only when the recipe has a video.
+        deleteObservers();
+        // release() runs only if a player was built, which happens only when the recipe has a video.
         if (binding.exoplayer != null) {
             if (simpleExoPlayer != null)
-                simpleExoPlayer.stop();
+                simpleExoPlayer.release();
         }
     }
 
@@ -520,6 +521,9 @@ public class ReceipeDetailActivity extends AppCompatActivity implements Observer
                 receipeDetailResponse = (ReceipeDetailResponse) data;
                 Utility.showORHideDialog(false, "");
                 setDetails();
+            }
+            if (observable instanceof ErrorObserver) {
+                Utility.showORHideDialog(false, "");
             }
             if (observable instanceof RecipeLikeObserver) {
                 Utility.showORHideDialog(false, "");
