@@ -126,10 +126,15 @@ public class RecipeShopListAdapter extends RecyclerView.Adapter<RecipeShopListAd
         data.putString(FirebaseAnalytics.Param.ITEM_ID, product.getSKU());
         data.putString(FirebaseAnalytics.Param.ITEM_NAME, product.getProductName());
         holder.tv_review_score.setText(product.getReviewScore());
-        // The review score comes back as a string and is parsed as an int. A non-numeric or empty
-        // value throws NumberFormatException out of onBindViewHolder. A score of exactly 0 hides
-        // the circle badge.
-        if (Integer.parseInt(product.getReviewScore()) != 0) {
+        // The review score comes back as a string and is parsed as a number. A missing,
+        // non-numeric or zero value hides the circle badge.
+        boolean hasReviewScore;
+        try {
+            hasReviewScore = Double.parseDouble(product.getReviewScore()) != 0;
+        } catch (Exception e) {
+            hasReviewScore = false;
+        }
+        if (hasReviewScore) {
             holder.llBgCircle.setVisibility(View.VISIBLE);
         } else {
             holder.llBgCircle.setVisibility(View.GONE);
@@ -139,10 +144,10 @@ public class RecipeShopListAdapter extends RecyclerView.Adapter<RecipeShopListAd
         // built in the click handlers always report "RecipeDetail".
         pageName = "RecipeDetail";
       
-        // Views are recycled, so a hidden quantity label is not made visible again by this branch.
-        // A row that once had no size stays GONE after it is rebound to a product that has one.
+        // Views are recycled, so the quantity label is made visible again whenever a size exists.
         if (product.getSize() != null && !TextUtils.isEmpty(product.getSize())) {
             holder.txt_quantity.setText(product.getSize());
+            holder.txt_quantity.setVisibility(View.VISIBLE);
         } else
             holder.txt_quantity.setVisibility(View.GONE);
 
@@ -370,9 +375,9 @@ public class RecipeShopListAdapter extends RecyclerView.Adapter<RecipeShopListAd
 
 
                     Utility.showORHideDialog(true, "");
-                    // cartDetailRequest is a single shared field that is reused across rows. A
-                    // deal id set for one product is not cleared before the next request, so it
-                    // carries over to a later non-deal add.
+                    // cartDetailRequest is a single shared field that is rebuilt for each request,
+                    // so a deal id set for one product does not carry over to a later add.
+                    cartDetailRequest = new CartDetailRequest();
                     cartDetailRequest.setpId(productList.get(position).getPid());
                     // The cart id comes from the customerInfo field. This adapter never fills that
                     // field, so it holds whatever a fresh CustomerInfo contains.
