@@ -142,8 +142,8 @@ public class InviteFriendsActivity extends AppCompatActivity implements View.OnC
         // ACTION_SENDTO with an empty mailto address limits the handlers to email apps and leaves
         // the recipient blank.
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "", null));
-        // This reads inviteResponse directly, so it depends on the invite detail having arrived.
-        intent.putExtra(Intent.EXTRA_SUBJECT,inviteResponse.getSubjectForInvite());
+        // The subject stays empty until the invite detail has arrived.
+        intent.putExtra(Intent.EXTRA_SUBJECT, inviteResponse != null ? inviteResponse.getSubjectForInvite() : null);
         intent.putExtra(Intent.EXTRA_TEXT, inviteMessage);
         intent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
         // Request code 200 is also used for the permission request; onActivityResult does nothing
@@ -155,6 +155,12 @@ public class InviteFriendsActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        deleteObservers();
+        super.onDestroy();
     }
 
 
