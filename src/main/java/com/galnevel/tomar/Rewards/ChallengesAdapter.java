@@ -73,10 +73,12 @@ public class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdapter.My
         holder.textHeader.setText(challengesList.get(listPosition).getChallengeTitle());
         Glide.with(holder.img_rewards.getContext()).load(challengesList.get(listPosition).getChallengeIcon()).into(holder.img_rewards);
         String pointsForDisplay = challengesList.get(listPosition).getPointsForDisplay();
-        // When the points text is empty, tv_points is not set here and keeps whatever it held
+        // When the points text is empty, tv_points is cleared so it does not keep whatever it held
         // before.
         if (!pointsForDisplay.isEmpty()) {
             holder.tv_points.setText(pointsForDisplay + " Points");
+       } else {
+            holder.tv_points.setText("");
        }
 
 
