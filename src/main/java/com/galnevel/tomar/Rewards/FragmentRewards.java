@@ -94,13 +94,13 @@ public class FragmentRewards extends Fragment implements Observer,RewardsRedempt
 
         // The first branch only runs when item 0 is an eligible SELECT, so both of the first two
         // branches scroll to position 0.
-        if(index==0 && userRewardsProductsResponse.getRewardProductsList().get(0).getButtonText().equalsIgnoreCase("SELECT") &&
+        if(index==0 && !userRewardsProductsResponse.getRewardProductsList().isEmpty() && userRewardsProductsResponse.getRewardProductsList().get(0).getButtonText().equalsIgnoreCase("SELECT") &&
                 userRewardsProductsResponse.getRewardProductsList().get(0).isEligible())
         {
             binding.rewardsList.scrollToPosition(index);
         }
 
-        else if(userRewardsProductsResponse.getRewardProductsList().get(0).getButtonText().equalsIgnoreCase("SELECT") &&
+        else if(!userRewardsProductsResponse.getRewardProductsList().isEmpty() && userRewardsProductsResponse.getRewardProductsList().get(0).getButtonText().equalsIgnoreCase("SELECT") &&
                 userRewardsProductsResponse.getRewardProductsList().get(0).isEligible())
         {
             binding.rewardsList.scrollToPosition(0);
