@@ -56,6 +56,7 @@ public class FragmentRewardsActivityFeeds extends Fragment implements Observer, 
      * reads it to decide whether to build a new adapter or to refresh the existing one.
      */
     int PAGE_NUMBER = 1;
+    boolean isLoading;
     int DEFAULT_PAGE_SIZE = 30;
     /**
      * The server's feed count, plus one when the store-credit placeholder is appended. Paging
@@ -114,6 +115,11 @@ public class FragmentRewardsActivityFeeds extends Fragment implements Observer, 
         // Observers are registered before any request is sent, so that a fast response is not
         // missed.
         addObservers();
+
+        // A recreated view starts again from the first page.
+        feedsList.clear();
+        PAGE_NUMBER = 1;
+        isLoading = false;
 
         if (SharedPrefencesSingleton.getInstance(getActivity()).getUserLoggedIn()) {
             Bundle args = getArguments();
@@ -176,13 +182,14 @@ public class FragmentRewardsActivityFeeds extends Fragment implements Observer, 
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int totalItemCount = layoutManager.getItemCount();
-                // This fires on every scroll event while the last row is visible, so one page may
-                // be requested more than once before its response arrives.
+                // This fires on every scroll event while the last row is visible, so no further
+                // page is requested until the pending response arrives.
                 if (layoutManager.findLastVisibleItemPosition() == totalItemCount - 1) {
                     // With 30 items of 75, page 2 is requested; once feedsList.size() reaches 75,
                     // no more requests are sent.
-                    if (feedsList.size() < totalFeedsCount) {
+                    if (!isLoading && feedsList.size() < totalFeedsCount) {
                         PAGE_NUMBER = PAGE_NUMBER + 1;
+                        isLoading = true;
 
                         if (historyFeedsFragment)
                             makeHistoryFeedApiCall(PAGE_NUMBER);
@@ -244,7 +251,11 @@ public class FragmentRewardsActivityFeeds extends Fragment implements Observer, 
                 }
 
 
-                if (observable instanceof RewardsFeedsObserver) {
+                if (observable instanceof ErrorObserver) {
+                    isLoading = false;
+                }
+
+                if (observable instanceof RewardsFeedsObserver && !historyFeedsFragment) {
                     RewardsFeedsResponse response = (RewardsFeedsResponse) data;
 
 
@@ -293,10 +304,11 @@ public class FragmentRewardsActivityFeeds extends Fragment implements Observer, 
                     // The loading dialog is hidden only when feed or history data arrives; a
                     // leaderboard response alone leaves it showing.
                     Utility.showORHideDialog(false, "");
+                    isLoading = false;
                 }
                 // This mirrors the feed branch above, but handles responses from the history
                 // endpoint.
-                if (observable instanceof RewardsHistoryObserver) {
+                if (observable instanceof RewardsHistoryObserver && historyFeedsFragment) {
                     RewardsFeedsResponse response = (RewardsFeedsResponse) data;
 
 
@@ -337,6 +349,7 @@ public class FragmentRewardsActivityFeeds extends Fragment implements Observer, 
                     }
 
                     Utility.showORHideDialog(false, "");
+                    isLoading = false;
 
 
                 }
