@@ -128,6 +128,7 @@ public class FragmentRewardsLeaderBoard extends Fragment implements Observer {
             });
 
 
+            lBList.clear();
             // The current user's entry goes to the pinned row; everyone else goes to the list
             for (int i = 0; i < rewardsLeaderBoardResponse.getLeaderBoardList().size(); i++) {
 
