@@ -80,8 +80,8 @@ public class RewardsFeedsAdapter extends RecyclerView.Adapter<RewardsFeedsAdapte
 
 
         // The person-image background must be a GradientDrawable in the row layout, or this cast
-        // throws; recoloring it mutates that shared background.
-        GradientDrawable circle  = (GradientDrawable) holder.layoutPersonImg.getBackground();
+        // throws; it is mutated first so recoloring affects only this row's background.
+        GradientDrawable circle  = (GradientDrawable) holder.layoutPersonImg.getBackground().mutate();
         // Every bound row sets both branches, so recycled rows never keep the previous item's
         // circle color or icon visibility.
         if(feedsLsit.get(listPosition).getChallengeIcon()!=null){
