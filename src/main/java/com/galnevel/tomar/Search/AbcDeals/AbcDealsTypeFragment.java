@@ -90,8 +90,8 @@ public class AbcDealsTypeFragment extends Fragment implements Observer {
 
     private void deleteObservers() {
         AbcDealsListObserver.getSharedInstance().deleteObserver(this);
-        // This removes every observer of the error subject, not only this fragment.
-        ErrorObserver.getSharedInstance().deleteObservers();
+        // This removes only this fragment from the error subject.
+        ErrorObserver.getSharedInstance().deleteObserver(this);
 
     }
 
