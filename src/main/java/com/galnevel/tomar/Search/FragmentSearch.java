@@ -89,6 +89,7 @@ public class FragmentSearch extends Fragment implements Observer, SearchAdapter.
     private static final int TRIGGER_AUTO_COMPLETE = 100;
     private static final long AUTO_COMPLETE_DELAY = 100;
     boolean isBarcodeenabled;
+    boolean isCategoryLoading;
 
     public static FragmentSearch newInstance() {
         FragmentSearch fragmentSearch = new FragmentSearch();
@@ -113,6 +114,9 @@ public class FragmentSearch extends Fragment implements Observer, SearchAdapter.
         CateogoryPopUpObserver.getSharedInstance().addObserver(this);
         TypesBackObserver.getSharedInstance().addObserver(this);
         ProductSearchObserver.getSharedInstance().addObserver(this);
+        if (isCategoryLoading) {
+            APICallSingleton.getInstance(getActivity()).makeGetSearchRequest(getActivity(), productSearchModel);
+        }
         Utility.clearAllSavedFilters(getActivity());
     }
 
@@ -124,8 +128,8 @@ public class FragmentSearch extends Fragment implements Observer, SearchAdapter.
     @Override
     public void onStop() {
         super.onStop();
-        // ProductSearchObserver is dropped on stop and added again on resume, so category results
-        // arriving while stopped are not handled.
+        // ProductSearchObserver is dropped on stop and added again on resume, where a category
+        // search whose reply was missed meanwhile is sent again.
         ProductSearchObserver.getSharedInstance().deleteObserver(this);
     }
 
@@ -312,6 +316,7 @@ public class FragmentSearch extends Fragment implements Observer, SearchAdapter.
         APICallSingleton.getInstance(getActivity()).makeAdsGetRequest(getActivity(), 1,
                 RoomUtility.getSavedStoreHomeResponse(getActivity()).getStoreFilters().get(position).getCategoryId(),0);
 
+        isCategoryLoading = true;
         APICallSingleton.getInstance(getActivity()).makeGetSearchRequest(getActivity(), productSearchModel);
 
         /****
@@ -434,6 +439,7 @@ public class FragmentSearch extends Fragment implements Observer, SearchAdapter.
         // Reply to the category search from onClickAtCategoryButton. It rebuilds the sub-category
         // list with per-type product counts and then hides the progress dialog opened there.
         if (observable instanceof ProductSearchObserver) {
+            isCategoryLoading = false;
             List<Bucket__2> typesFromArregation = new ArrayList<>();
 
             ProductGetListResponse productGetListResponse = (ProductGetListResponse) o;
@@ -476,7 +482,9 @@ public class FragmentSearch extends Fragment implements Observer, SearchAdapter.
                         // without regard to case.
                         if (typesFromArregation.get(j).getKey().equalsIgnoreCase("" + subCatsList.get(i).getTypeId())) {
                             subCatsList.get(i).setProductCount(typesFromArregation.get(j).getDocCount());
-                            filteredTypeList.add(subCatsList.get(i));
+                            if (!filteredTypeList.contains(subCatsList.get(i))) {
+                                filteredTypeList.add(subCatsList.get(i));
+                            }
                         }
                     }
 
@@ -593,10 +601,11 @@ public class FragmentSearch extends Fragment implements Observer, SearchAdapter.
     }
 
     /**
-     * Removes the predictive search observer
+     * Removes the predictive search and product search observers
      **/
     private void deleteObservers() {
         ProductPredictiveSearchObserver.getSharedInstance().deleteObserver(this);
+        ProductSearchObserver.getSharedInstance().deleteObserver(this);
     }
 
 
