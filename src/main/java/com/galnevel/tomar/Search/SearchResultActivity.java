@@ -136,6 +136,8 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
     Map<Integer, Long> visibleStartTimes = new HashMap<>();
     Set<Integer> loggedItems = new HashSet<>();
     boolean isLoading = false;
+    boolean carrotAdsPending = false;
+    private RecyclerView.OnChildAttachStateChangeListener attachListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -354,7 +356,8 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
             binding.searchLayout.setVisibility(View.GONE);
             if (getIntent().getStringExtra("TopStorePicks").equalsIgnoreCase("feature")) {
                 productSearchModel.setProductType(1);
-                binding.toolbarLayout.tvToolbarTitle.setText(storeFilter.getCategoryName());
+                if (storeFilter != null)
+                    binding.toolbarLayout.tvToolbarTitle.setText(storeFilter.getCategoryName());
                 binding.toolbarLayout.tvToolbarTitle.setText(getIntent().getStringExtra("FeatureStaffTitle"));
             } else if (getIntent().getStringExtra("TopStorePicks").equalsIgnoreCase("staff")) {
                 productSearchModel.setProductType(2);
@@ -454,23 +457,27 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
         ShoppingCartObserver.getSharedInstance().deleteObserver(this);
         ProductSearchObserver.getSharedInstance().deleteObserver(this);
         DownloadImageObserver.getSharedInstance().deleteObserver(this);
-        // These two calls use deleteObservers, which removes every observer of the login and error
-        // observers, not only this one.
-        LoginObserver.getSharedInstance().deleteObservers();
+        // Only this screen is removed from the login and error observers.
+        LoginObserver.getSharedInstance().deleteObserver(this);
         ProductPredictiveSearchObserver.getSharedInstance().deleteObserver(this);
         CartAddObserver.getSharedInstance().deleteObserver(this);
         FavoriteProductUpdateObserver.getSharedInstance().deleteObserver(this);
         RatingGivenObserver.getSharedInstance().deleteObserver(this);
         CartRemoveObserver.getSharedInstance().deleteObserver(this);
-        ErrorObserver.getSharedInstance().deleteObservers();
+        ErrorObserver.getSharedInstance().deleteObserver(this);
+        CarrotsAdsFailedObserver.getSharedInstance().deleteObserver(this);
+        CarrotsAdsObserver.getSharedInstance().deleteObserver(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        // The ad observers are removed on stop. callCarrotAdsApi adds them again.
-        CarrotsAdsFailedObserver.getSharedInstance().deleteObserver(this);
-        CarrotsAdsObserver.getSharedInstance().deleteObserver(this);
+        // The ad observers are removed on stop unless an ad request is still pending.
+        // callCarrotAdsApi adds them again.
+        if (!carrotAdsPending) {
+            CarrotsAdsFailedObserver.getSharedInstance().deleteObserver(this);
+            CarrotsAdsObserver.getSharedInstance().deleteObserver(this);
+        }
     }
 
     ProductGetListResponse productGetListResponse;
@@ -495,6 +502,9 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
             searchAdapter.setHasStableIds(true);
             binding.searchRecyclerView.setAdapter(searchAdapter);
 
+            if (scrollListener != null) {
+                binding.searchRecyclerView.removeOnScrollListener(scrollListener);
+            }
             scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerview, int newState) {
@@ -600,9 +610,8 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
                             int threshold = visibleItemCount - 11;
                             Log.e("SearchDebug", "lastVisibleItem:" + lastVisibleItem + ":" + threshold);
                             // Loading the next page needs the adjusted last visible position to
-                            // equal itemCount minus 11 exactly. Scrolling fast past that position
-                            // does not trigger a load.
-                            boolean canLoadMore = lastVisibleItem == threshold;
+                            // reach itemCount minus 11.
+                            boolean canLoadMore = lastVisibleItem >= threshold;
 
                             boolean hasMoreItems = productgetlistresponse.getListProduct().size() < productgetlistresponse.getTotalCount();
                              if (canLoadMore && hasMoreItems) {
@@ -623,7 +632,10 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
                 }
             };
             binding.searchRecyclerView.addOnScrollListener(scrollListener);
-            binding.searchRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            if (attachListener != null) {
+                binding.searchRecyclerView.removeOnChildAttachStateChangeListener(attachListener);
+            }
+            attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
                 @Override
                 public void onChildViewAttachedToWindow(View view) {
                     RecyclerView.ViewHolder vh = binding.searchRecyclerView.getChildViewHolder(view);
@@ -651,7 +663,8 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
                         ((SearchResultAdapter.ViewHolder) vh).stopFlip();
                     }
                 }
-            });
+            };
+            binding.searchRecyclerView.addOnChildAttachStateChangeListener(attachListener);
 
             searchAdapter.notifyDataSetChanged();
         } else {
@@ -721,6 +734,7 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
                         // A response for page 1 clears the stored list, so setProductsList
                         // rebuilds the adapter instead of appending to the old results.
                         productGetListResponse = null;
+                        productsCountLoaded = 0;
                         Log.e("SearchDebug", "ProductSearchObserver:observed1");
                     }
                     Log.e("SearchDebug", "ProductSearchObserver:observed2");
@@ -987,6 +1001,9 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
                 Log.e("SearchDebug", "addId:" + inAppAdsList.getAdUrl());
                 downloadAdPopup(this, inAppAdsList);
             } else if (observable instanceof CarrotsAdsObserver) {
+                carrotAdsPending = false;
+                CarrotsAdsObserver.getSharedInstance().deleteObserver(this);
+                CarrotsAdsFailedObserver.getSharedInstance().deleteObserver(this);
                 CarrotAdsFeauteredResponse carrotAdsFeauteredResponse = (CarrotAdsFeauteredResponse) data;
                 if(carrotAdsFeauteredResponse != null && carrotAdsFeauteredResponse.getCarrotAdsProducts() != null){
                     carrotProducts = carrotAdsFeauteredResponse.getCarrotAdsProducts();
@@ -1015,6 +1032,9 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
                 downloadAdPopup(this, inAppAdsList);
             } else if (observable instanceof CarrotsAdsFailedObserver) {
                 // If the ad request fails, the search runs without sponsored SKUs.
+                carrotAdsPending = false;
+                CarrotsAdsObserver.getSharedInstance().deleteObserver(this);
+                CarrotsAdsFailedObserver.getSharedInstance().deleteObserver(this);
                 makeSearchCall(SearchResultActivity.this, this.productSearchModel);
             }
         } catch (Exception e) {
@@ -1136,6 +1156,7 @@ public class SearchResultActivity extends AppCompatActivity implements Observer,
         carrotadsMinimalViewed.clear();
         carrotadsFullyViewed.clear();
         carrotadsRendered.clear();
+        carrotAdsPending = true;
         CarrotsAdsObserver.getSharedInstance().addObserver(this);
         CarrotsAdsFailedObserver.getSharedInstance().addObserver(this);
         // A new random string is stored for every ad request.
