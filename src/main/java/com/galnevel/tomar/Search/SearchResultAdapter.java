@@ -173,6 +173,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
         if (product.getSize() != null && !TextUtils.isEmpty(product.getSize())) {
             holder.txt_quantity.setText(product.getSize());
+            holder.txt_quantity.setVisibility(View.VISIBLE);
         } else {
             holder.txt_quantity.setVisibility(View.GONE);
         }
@@ -324,7 +325,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                             Utility.showORHideDialog(true, "");
 
                             // cartDetailRequest is a single field shared by every row. Each click
-                            // overwrites its product, cart and quantity before sending.
+                            // starts a fresh request and sets its product, cart and quantity before sending.
+                            cartDetailRequest = new CartDetailRequest();
                             cartDetailRequest.setpId(productList.get(position).getPid());
                             cartDetailRequest.setCartId(customerInfo.getCartId());
                             cartDetailRequest.setQuantity("1");
@@ -631,9 +633,15 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
         holder.tv_review_score.setText(product.getReviewScore());
 
-        // The review score must be a numeric string. Null or non-numeric text throws
-        // NumberFormatException and stops the bind. A score of 0 hides the circle.
-        if (Integer.parseInt(product.getReviewScore()) == 0) {
+        // The review score comes back as a string. A missing, non-numeric or zero value hides the
+        // circle.
+        boolean hasReviewScore;
+        try {
+            hasReviewScore = Double.parseDouble(product.getReviewScore()) != 0;
+        } catch (Exception e) {
+            hasReviewScore = false;
+        }
+        if (!hasReviewScore) {
             holder.llBgCircle.setVisibility(View.GONE);
         } else {
             holder.llBgCircle.setVisibility(View.VISIBLE);
