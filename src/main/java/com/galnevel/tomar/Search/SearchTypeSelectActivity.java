@@ -90,14 +90,14 @@ public class SearchTypeSelectActivity extends AppCompatActivity implements SubCa
         // when the extra is absent.
         seletedCategory = getIntent().getIntExtra("SelectedCategory", 0);
 
-        APICallSingleton.getInstance(SearchTypeSelectActivity.this).makeAdsGetRequest(SearchTypeSelectActivity.this, 1, RoomUtility.getSavedStoreHomeResponse(SearchTypeSelectActivity.this).getStoreFilters().get(seletedCategory).getCategoryId(),0);
-
-        // With no store filters there is nothing to list, so the screen closes before any binding
-        // work.
-        if (APICallSingleton.getStoreGetHomeResponse().getStoreFilters().size() == 0) {
+        // With no store filters, or an index outside them, there is nothing to list, so the screen
+        // closes before any binding work.
+        if (seletedCategory < 0 || seletedCategory >= APICallSingleton.getStoreGetHomeResponse().getStoreFilters().size()) {
             finish();
             return;
         }
+
+        APICallSingleton.getInstance(SearchTypeSelectActivity.this).makeAdsGetRequest(SearchTypeSelectActivity.this, 1, RoomUtility.getSavedStoreHomeResponse(SearchTypeSelectActivity.this).getStoreFilters().get(seletedCategory).getCategoryId(),0);
         if (AppConstants.IS_SUBSCRIPTION_ENABLED) {
             binding.rlJoinSubscriptions.setVisibility(View.VISIBLE);
             binding.rlJoinSubscriptions.setBackgroundColor(Color.parseColor(AppConstants.themeColor));
