@@ -195,21 +195,19 @@ public class TopPicksActivity extends AppCompatActivity implements Observer, Vie
     }
 
     /**
-     * Unlike the other observables, LoginObserver and ErrorObserver lose all their observers here,
-     * not only this activity.
+     * Removes only this activity from each observable it subscribed to.
      */
     private void deleteObservers() {
         ShoppingCartObserver.getSharedInstance().deleteObserver(this);
         TopPicksSpecificCatObserver.getSharedInstance().deleteObserver(this);
         DownloadImageObserver.getSharedInstance().deleteObserver(this);
-        // This clears every login subscriber, including those of other screens still alive.
-        LoginObserver.getSharedInstance().deleteObservers();
+        LoginObserver.getSharedInstance().deleteObserver(this);
         ProductPredictiveSearchObserver.getSharedInstance().deleteObserver(this);
         CartAddObserver.getSharedInstance().deleteObserver(this);
         FavoriteProductUpdateObserver.getSharedInstance().deleteObserver(this);
         CartRemoveObserver.getSharedInstance().deleteObserver(this);
         RatingGivenObserver.getSharedInstance().deleteObserver(this);
-        ErrorObserver.getSharedInstance().deleteObservers();
+        ErrorObserver.getSharedInstance().deleteObserver(this);
     }
 
     /**
@@ -281,10 +279,10 @@ public class TopPicksActivity extends AppCompatActivity implements Observer, Vie
                         // same page is not requested twice.
                         if (topPicksRequest.getPageNumber() == productgetlistresponse.getProductSearchModel().getPageNumber()) {
                             int total = layoutManager.getItemCount();
-                            // Fires on an exact match, not a threshold. Example: with 20 items and
-                            // page-1 offset 4, it fires when the last visible position is 5 (5 + 4
-                            // = 20 - 11). With no offset it needs position 9.
-                            if (layoutManager.findLastVisibleItemPosition() + plusVisibleItems == total - 11) {
+                            // Fires once the threshold is reached or passed. Example: with 20
+                            // items and page-1 offset 4, it fires from last visible position 5 (5 +
+                            // 4 = 20 - 11). With no offset it needs position 9 or later.
+                            if (layoutManager.findLastVisibleItemPosition() + plusVisibleItems >= total - 11) {
                                 // The stored list grows through addAll below, so this stops
                                 // requesting once every reported product is loaded.
                                 if (productgetlistresponse.getListProduct().size() < productgetlistresponse.getTotalCount()) {
@@ -324,17 +322,17 @@ public class TopPicksActivity extends AppCompatActivity implements Observer, Vie
 
             if (observable instanceof TopPicksSpecificCatObserver) {
                 if (arg != null) {
-                    // On page 1, clear the stored response so setProductsList builds a fresh
-                    // adapter and scroll listener instead of appending.
-                    if (topPicksRequest.getPageNumber() == 1) {
-                        binding.searchRecyclerView.setVisibility(View.VISIBLE);
-                        productGetListResponse = null;
-                    }
                     final TopPicksListResponse productgetlistresponse = (TopPicksListResponse) arg;
                     // Accept the response only if its category matches the requested one, or if
                     // either category is missing. This keeps top-pick results fired for other
                     // categories out of this list.
                     if (topPicksRequest.getCategoryId() == null || productgetlistresponse.getProductSearchModel() == null || topPicksRequest.getCategoryId().equalsIgnoreCase(productgetlistresponse.getProductSearchModel().getCategoryId())) {
+                        // On page 1, clear the stored response so setProductsList builds a fresh
+                        // adapter and scroll listener instead of appending.
+                        if (topPicksRequest.getPageNumber() == 1) {
+                            binding.searchRecyclerView.setVisibility(View.VISIBLE);
+                            productGetListResponse = null;
+                        }
                         Utility.showORHideDialog(false, "");
                         // The "TopStorePicks" extra chooses the list: "1" takes the beer list, "2"
                         // the liquor list and "3" the wine list. Any other value keeps the list
@@ -351,10 +349,10 @@ public class TopPicksActivity extends AppCompatActivity implements Observer, Vie
                         if (productgetlistresponse.getListProduct() != null && !productgetlistresponse.getListProduct().isEmpty()) {
                             List<Product> dealProductList = new ArrayList<>();
                             for (int i = 0; i < productgetlistresponse.getListProduct().size(); i++) {
-                                // A product is dropped when its pid, as decimal text, occurs
-                                // anywhere in the featuredPids string. This keeps products already
-                                // featured elsewhere out of this list.
-                                if (!featuredPids.contains("" + productgetlistresponse.getListProduct().get(i).getPid())) {
+                                // A product is dropped when its pid is one of the comma-joined
+                                // featuredPids. This keeps products already featured elsewhere out
+                                // of this list.
+                                if (!("," + featuredPids).contains("," + productgetlistresponse.getListProduct().get(i).getPid() + ",")) {
                                     dealProductList.add(productgetlistresponse.getListProduct().get(i));
                                 }
                             }
@@ -581,6 +579,7 @@ public class TopPicksActivity extends AppCompatActivity implements Observer, Vie
         // Detaching the adapter lets the recycler view release its views when the activity is
         // destroyed.
         binding.searchRecyclerView.setAdapter(null);
+        deleteObservers();
     }
 
     @Override
