@@ -107,6 +107,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
             holder.binding.tvSalePrice.setText(item.getOfferPriceDisplay());
         } else {
             holder.binding.tvProductPrice.setTextColor(context.getResources().getColor(R.color.black));
+            holder.binding.tvProductPrice.setPaintFlags(holder.binding.tvProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.binding.tvSalePrice.setVisibility(View.GONE);
         }
 
