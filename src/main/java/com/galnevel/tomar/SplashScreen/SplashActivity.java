@@ -135,7 +135,7 @@ public class SplashActivity extends AppCompatActivity implements Observer {
     if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0) {
       notification_bundle = null;
     }
-    if (GetApi.BASE_URL.contains("https://storeapi")) {
+    if (GetApi.BASE_URL.contains("https://storeapi") || GetApi.BASE_URL.contains("https://canada.storeapi")) {
       GetApi.CORE_BASE_URL = GetApi.CORE_BASE_URL_LIVE;
       GetApi.GIFT_CARD_URL = GetApi.GIFT_CARD_URL_LIVE;
       GetApi.PAYMENTS_URL = GetApi.PAYMENTS_URL_LIVE;
@@ -538,7 +538,7 @@ public class SplashActivity extends AppCompatActivity implements Observer {
             Bundle bundle = getIntent().getExtras();
             try {
               Log.e("splash_dev", "Home navigation after  response");
-              if (notification_bundle != null && !notification_bundle.getString("isgeofencingnotification").equalsIgnoreCase("true") && !notification_bundle.getString("targetContent").isEmpty()) {
+              if (notification_bundle != null && !"true".equalsIgnoreCase(notification_bundle.getString("isgeofencingnotification")) && !TextUtils.isEmpty(notification_bundle.getString("targetContent"))) {
                 int listId = 0;
                 AppConstants.themeColor = storeGetHomeResponse.getMainColor();
                 APICallSingleton.getInstance(SplashActivity.this);
