@@ -213,9 +213,9 @@ class StoreInfoKotlin : Hilt_StoreInfoKotlin() {
         }
         // The two containsAll checks, run both ways, test equality as sets and ignore order and
         // duplicates. When they match, a "same" label replaces the pickup list. The check still
-        // runs when the pickup list was null or empty above, and it relies on element equals. A
-        // null list here would throw.
-        if ((storedetails.getListStoreTime()
+        // runs when the pickup list was empty above, and it relies on element equals. A null
+        // service list skips its check.
+        if (storedetails.getListStorePickupTime() != null && (storedetails.getListStoreTime()
                 .containsAll(storedetails.getListStorePickupTime()))
             && (storedetails
                 .getListStorePickupTime()
@@ -224,7 +224,7 @@ class StoreInfoKotlin : Hilt_StoreInfoKotlin() {
             binding.tvPickSame.setVisibility(View.VISIBLE)
             binding.pickupHoursRecylerView.setVisibility(View.GONE)
         }
-        if ((storedetails.getListStoreTime()
+        if (storedetails.getListStoreCurbsideTime() != null && (storedetails.getListStoreTime()
                 .containsAll(storedetails.getListStoreCurbsideTime()))
             && (storedetails
                 .getListStoreCurbsideTime()
@@ -233,7 +233,7 @@ class StoreInfoKotlin : Hilt_StoreInfoKotlin() {
             binding.tvCurbSame.setVisibility(View.VISIBLE)
             binding.curbsideHoursRecylerView.setVisibility(View.GONE)
         }
-        if ((storedetails.getListStoreTime()
+        if (storedetails.getListStoreTimeDelivery() != null && (storedetails.getListStoreTime()
                 .containsAll(storedetails.getListStoreTimeDelivery()))
             && (storedetails
                 .getListStoreTimeDelivery()
