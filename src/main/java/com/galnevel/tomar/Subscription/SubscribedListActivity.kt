@@ -12,6 +12,7 @@ import com.galnevel.tomar.NetworkManager.ApiResult
 import com.galnevel.tomar.Pojo.Response.Subscriptions.SubscribedListResponse
 import com.galnevel.tomar.PojoMVVM.Request.LoginRequestKotlin
 import com.galnevel.tomar.Subscriptions.SubscriptionEditActivity
+import com.galnevel.tomar.R
 import com.galnevel.tomar.Utility.AppConstants
 import com.galnevel.tomar.Utility.SharedPrefencesSingleton
 import com.galnevel.tomar.Utility.Utility
@@ -64,8 +65,8 @@ class  SubscribedListActivity : Hilt_SubscribedListActivity() {
         // The adapter must exist before the observer below is registered, because the success
         // branch calls subscriptionAdapter without any check.
         setUpRecylverView()
-        // The dialog is configured and shown before the first fetch. It is hidden only in the
-        // Success branch, so after an Error or NetworkError it stays visible.
+        // The dialog is configured and shown before the first fetch. It is hidden in the
+        // Success, Error and NetworkError branches.
         Utility.customDialogConfig(this)
         Utility.showORHideDialog(true, "")
         binding.tvSubsHistory.setTextColor(Color.parseColor(AppConstants.themeColor))
@@ -91,9 +92,13 @@ class  SubscribedListActivity : Hilt_SubscribedListActivity() {
                     Utility.showORHideDialog(false, "")
                 }
                 is ApiResult.Error -> {
-
+                    Utility.showORHideDialog(false, "")
+                    Utility.showToast(getString(R.string.smthngwentwrong), this)
                 }
-                is ApiResult.NetworkError -> {}
+                is ApiResult.NetworkError -> {
+                    Utility.showORHideDialog(false, "")
+                    Utility.showToast(getString(R.string.no_interet_connection), this)
+                }
             }
 
         }
