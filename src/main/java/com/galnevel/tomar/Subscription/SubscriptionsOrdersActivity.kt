@@ -64,8 +64,7 @@ class SubscriptionsOrdersActivity : Hilt_SubscriptionsOrdersActivity() {
         setUpRecylverView()
 
         Utility.customDialogConfig(this)
-        // The dialog stays up until a Success arrives; the Error and NetworkError branches leave
-        // it showing.
+        // The dialog stays up until a result arrives; every branch hides it.
         Utility.showORHideDialog(true,"")
         val subsListObserver = viewModel.subscribedListOrdersResult
         // The observer is attached before the first fetch, so the first result is delivered to it.
@@ -86,9 +85,11 @@ class SubscriptionsOrdersActivity : Hilt_SubscriptionsOrdersActivity() {
                 }
 
                 is ApiResult.Error -> {
+                    Utility.showORHideDialog(false,"")
                 }
 
                 is ApiResult.NetworkError -> {
+                    Utility.showORHideDialog(false,"")
                 }
             }
         }
