@@ -47,6 +47,7 @@ import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.addresselement.AddressDetails
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class SubscriptionEditActivity : Hilt_SubscriptionEditActivity(), CartChargesListner,
@@ -156,10 +157,14 @@ class SubscriptionEditActivity : Hilt_SubscriptionEditActivity(), CartChargesLis
 
                 is ApiResult.Error -> {
                     Log.e("devlog", "Error:")
+                    Utility.showORHideDialog(false, "")
+                    Utility.showToast(getString(R.string.smthngwentwrong), this)
                 }
 
                 is ApiResult.NetworkError -> {
                     Log.e("devlog", "NetworkError:" + ApiResult.NetworkError)
+                    Utility.showORHideDialog(false, "")
+                    Utility.showToast(getString(R.string.no_interet_connection), this)
                 }
             }
         }
@@ -285,9 +290,13 @@ class SubscriptionEditActivity : Hilt_SubscriptionEditActivity(), CartChargesLis
                 }
 
                 is ApiResult.Error -> {
+                    Utility.showORHideDialog(false, "")
+                    Utility.showToast(getString(R.string.smthngwentwrong), this)
                 }
 
                 is ApiResult.NetworkError -> {
+                    Utility.showORHideDialog(false, "")
+                    Utility.showToast(getString(R.string.no_interet_connection), this)
                 }
             }
         }
@@ -415,9 +424,13 @@ class SubscriptionEditActivity : Hilt_SubscriptionEditActivity(), CartChargesLis
                 }
 
                 is ApiResult.Error -> {
+                    Utility.showORHideDialog(false, "")
+                    Utility.showToast(getString(R.string.smthngwentwrong), this)
                 }
 
                 is ApiResult.NetworkError -> {
+                    Utility.showORHideDialog(false, "")
+                    Utility.showToast(getString(R.string.no_interet_connection), this)
                 }
             }
         }
@@ -481,7 +494,7 @@ class SubscriptionEditActivity : Hilt_SubscriptionEditActivity(), CartChargesLis
                     // line strips it before parsing.
                     var subTotal = item.durationAmount!!.replace("$", "").toDouble()
 
-                    val finalTotal = "%.2f".format(totalTax + subTotal).toDouble()
+                    val finalTotal = "%.2f".format(Locale.US, totalTax + subTotal).toDouble()
                     subscriptionDetailResponse!!.finalTotal = finalTotal
                     // Double.toString drops trailing zeros, so 44.20 is displayed as "$44.2".
                     subscriptionDetailResponse!!.finalTotalDisplay = "$" + finalTotal.toString()
@@ -1133,15 +1146,16 @@ class SubscriptionEditActivity : Hilt_SubscriptionEditActivity(), CartChargesLis
                 allCharges += singleCharge.chargeAmount!!.toDouble()
             }
 
-            // Here the total is based on subscriptionDetailResponse.subTotal, not the selected
-            // duration amount that the duration listener uses.
-            subToatlItems = subscriptionDetailResponse!!.subTotal
+            // Here the total is based on the selected duration amount, the same price that the
+            // duration listener uses.
+            subToatlItems = subscriptionDetailResponse!!.tierPaymentDuration[slectedTierDurationPos]
+                .durationAmount!!.replace("$", "").toDouble()
 
             allCharges = subToatlItems + allCharges
-            val valCharge = "%.2f".format(allCharges)
+            val valCharge = "%.2f".format(Locale.US, allCharges)
 
             Log.e("devlog", "total amt5:" + valCharge.toDouble())
-            binding.tvTotalAmt.setText("$" + "%.2f".format(allCharges).toDouble())
+            binding.tvTotalAmt.setText("$" + "%.2f".format(Locale.US, allCharges).toDouble())
         } else {
             Log.e("devlog", "total amt6:" + subscriptionDetailResponse!!.finalTotalDisplay)
             binding.tvTotalAmt.setText(subscriptionDetailResponse!!.finalTotalDisplay)
