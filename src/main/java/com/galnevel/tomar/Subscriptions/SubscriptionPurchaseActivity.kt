@@ -48,6 +48,7 @@ import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.addresselement.AddressDetails
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import java.util.Locale
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartChargesListner,
@@ -193,16 +194,17 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
                                 totalCharges += (items.chargeAmount).toDouble()
                             }
                             // durationAmount carries a one-character prefix that is dropped before
-                            // parsing, for example "$24.99" becomes 24.99. subToatlItems is filled
-                            // only on this branch, and checkout later sends it with listCharge.
+                            // parsing, for example "$24.99" becomes 24.99. Checkout later sends
+                            // subToatlItems with listCharge.
                             subToatlItems = removeFirstNCharacters(tierResponse!!.tierPaymentDuration.get(slectedTierDurationPos).durationAmount,1).toDouble()
                             var totalPrice = totalCharges + subToatlItems
                             // Charges are added to the subtotal, rounded to two decimals by the
                             // format, then turned back into a Double, so trailing zeros are lost:
                             // 24.99 + 5.01 shows "$30.0", not "$30.00".
-                            binding.tvTotalAmt.text = "$" + String.format("%.2f", totalPrice).toDouble()
+                            binding.tvTotalAmt.text = "$" + String.format(Locale.US, "%.2f", totalPrice).toDouble()
                         } else {
                             binding.chargesRecylerView.visibility = View.GONE
+                            subToatlItems = removeFirstNCharacters(tierResponse!!.tierPaymentDuration.get(slectedTierDurationPos).durationAmount,1).toDouble()
                             binding.tvTotalAmt.text = tierResponse!!.tierPaymentDuration.get(slectedTierDurationPos).durationAmount
                         }
                     }
@@ -233,6 +235,9 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
                     // appends a fresh placeholder to the new response.
                     addressListResponse.listAddress.add(listAddress)
                     setAddress()
+                    if (orderType == 2 || orderType == 3) {
+                        getSubscriptionTaxes(selectedAddressId, orderType, 0)
+                    }
                     // orderType is still 0 only until initView auto-selects a tile, so cards are
                     // fetched only on the first address load; a later reload, such as after
                     // returning from AddressActivity, skips this request.
@@ -248,10 +253,10 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
 
                 }
                 is ApiResult.Error -> {
-
+                    Utility.showORHideDialog(false, "")
                 }
                 is ApiResult.NetworkError -> {
-
+                    Utility.showORHideDialog(false, "")
                 }
             }
         }
@@ -359,10 +364,10 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
                     startForResultCards.launch(i)
                 }
                 is ApiResult.Error -> {
-
+                    Utility.showORHideDialog(false, "")
                 }
                 is ApiResult.NetworkError -> {
-
+                    Utility.showORHideDialog(false, "")
                 }
             }
         }
@@ -1001,13 +1006,18 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
             return false
         }
 
-        // Pickup orders need profile details, and only the last name is checked here.
+        // Pickup orders need profile details, of which only the last name is checked here, and
+        // no remark from the pickup store's validation.
         if (orderType == 1) {
             if (TextUtils.isEmpty(
                     APICallSingleton.getInstance(this as Context).customerInfo.lastName
                 )
             ) {
                 Utility.showToast("Please Enter Profile Details", this)
+                return false
+            }
+            if (binding.addressRowIn.tvAddressRemarks.visibility == View.VISIBLE) {
+                Utility.showToast("" + binding.addressRowIn.tvAddressRemarks.text, this)
                 return false
             }
         }
