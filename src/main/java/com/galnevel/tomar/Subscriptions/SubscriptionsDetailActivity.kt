@@ -94,8 +94,8 @@ class SubscriptionsDetailActivity : Hilt_SubscriptionsDetailActivity() {
             binding.viewPager
         ) { _: TabLayout.Tab, _: Int -> }.attach()
 
-        // Only a successful result hides the progress dialog shown further down. On an error or
-        // network error it stays visible and the content is never bound.
+        // Every result hides the progress dialog shown further down. On an error or network
+        // error a message is shown and the content is never bound.
         viewModel.subscriptionResult.observe(this) { result ->
             when (result) {
                 is ApiResult.Success -> {
@@ -107,9 +107,13 @@ class SubscriptionsDetailActivity : Hilt_SubscriptionsDetailActivity() {
                 }
 
                 is ApiResult.Error -> {
+                    Utility.showORHideDialog(false, "")
+                    Utility.showToast(getString(R.string.smthngwentwrong), this)
                 }
 
                 is ApiResult.NetworkError -> {
+                    Utility.showORHideDialog(false, "")
+                    Utility.showToast(getString(R.string.no_interet_connection), this)
                 }
             }
         }
