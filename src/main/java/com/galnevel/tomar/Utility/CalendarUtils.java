@@ -30,9 +30,13 @@ public class CalendarUtils {
         // Dates must look like "Mar 05,2024", with no space after the comma, or parsing throws and
         // no events are added.
         SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd,yyyy", Locale.ENGLISH);
-        // Holds the current time, so today's date at midnight counts as before now and is skipped;
-        // only tomorrow onward is written.
+        // Holds today's date at midnight, so only dates before today are skipped;
+        // today onward is written.
         Calendar currentDate = Calendar.getInstance();  // To filter out past dates
+        currentDate.set(Calendar.HOUR_OF_DAY, 0);
+        currentDate.set(Calendar.MINUTE, 0);
+        currentDate.set(Calendar.SECOND, 0);
+        currentDate.set(Calendar.MILLISECOND, 0);
 
         try {
             Calendar start = Calendar.getInstance();
