@@ -148,6 +148,7 @@ public class LoginService extends Service implements Observer {
 
         if (observable instanceof AuthenticateTokenObserver) {
             Log.e("prasad", "AuthenticateTokenObserver Service");
+            AuthenticateTokenObserver.getSharedInstance().deleteObserver(this);
             makeCallToLogin();
         }
 
@@ -197,6 +198,8 @@ public class LoginService extends Service implements Observer {
 
         if (observable instanceof StoreGetHomeObserver) {
             if (!loginType.equalsIgnoreCase("")) {
+                loginType = "";
+                StoreGetHomeObserver.getSharedInstance().deleteObserver(this);
                 StoreGetHomeResponse storeGetHomeResponse = (StoreGetHomeResponse) o;
                 Utility.showORHideDialog(false, "");
                 // A null response only hides the dialog and stays put.
