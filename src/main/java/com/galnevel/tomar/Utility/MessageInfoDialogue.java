@@ -54,9 +54,9 @@ public class MessageInfoDialogue extends DialogFragment {
             @Override
             public void onClick(View v) {
 
-                // Needs MESSAGE_INFO present, otherwise getString returns null and this throws;
+                // A missing MESSAGE_INFO just dismisses;
                 // the order-failed message jumps to the orders tab in home.
-                if(getArguments().getString(Keys.MESSAGE_INFO).equalsIgnoreCase(getString(R.string.orderfailed))){
+                if(getString(R.string.orderfailed).equalsIgnoreCase(getArguments().getString(Keys.MESSAGE_INFO))){
                     Bundle bundle=new Bundle();
                     bundle.putString("Orders","Orders");
                     Utility.gotoActivity(getActivity(), HomeActivity.class, true,bundle);
