@@ -36,6 +36,15 @@ public class SpanningLinearLayoutManager extends LinearLayoutManager {
         return spanned(super.generateLayoutParams(lp));
     }
 
+    @Override
+    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        if (!super.checkLayoutParams(lp)) {
+            return false;
+        }
+        RecyclerView.LayoutParams expected = spanned(new RecyclerView.LayoutParams(lp));
+        return lp.width == expected.width && lp.height == expected.height;
+    }
+
     private RecyclerView.LayoutParams spanned(RecyclerView.LayoutParams layoutParams) {
         int count = getItemCount();
         if (count == 0) {
