@@ -182,10 +182,13 @@ public class RoomUtility {
 
     public static PromotionsResonse getSavedPromotionsList(Context context) {
         PromotionsResonse promotionsresopnse = AppDatabase.getInstance(context).promotionsDao().getSavedPromotions();
+        if (promotionsresopnse == null) {
+            return null;
+        }
         // Banners are shuffled before the sort, so items with equal sortNumber end up in random
         // order while the overall sortNumber order is kept.
         promotionsresopnse = Utility.randamizeAppBanners(promotionsresopnse);
-        // Dereferences the cached row directly; this requires promotions to have been saved first.
+        // Returns null above when no promotions have been saved yet.
         Collections.sort(promotionsresopnse.getPromotionList(), new Comparator<PromotionList>() {
             @Override
             public int compare(PromotionList lhs, PromotionList rhs) {
@@ -267,11 +270,13 @@ public class RoomUtility {
 
     public static void updateOrdersSaved(List<ListOrder> orderResponse, Context context) {
         OrdersDao ordersDao = AppDatabase.getInstance(context).ordersDao();
-        // Requires a saved orders row; only its order list is swapped and the other fields are
-        // kept.
+        // Does nothing without a saved orders row; only its order list is swapped and the other
+        // fields are kept.
         OrdersResponse ordersResponses = ordersDao.getSavedOrders();
-        ordersResponses.setListOrder(orderResponse);
-        ordersDao.insertOrUpdate(ordersResponses);
+        if (ordersResponses != null) {
+            ordersResponses.setListOrder(orderResponse);
+            ordersDao.insertOrUpdate(ordersResponses);
+        }
     }
 
     public static OrdersResponse getSavedOrdersResponse(Context context) {
