@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -93,6 +94,10 @@ public class StoreProfileJobsTest {
     public void storeSearchWithNoMatchSaysSo() throws Exception {
         storeListFromHome().findViewById(R.id.edt_store_search).performClick();
         StoreSearchActivity search = next(StoreSearchActivity.class);
+        // The customer types once the store list has loaded and its loading dialog has closed.
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            idle();
+        }
 
         type(search, R.id.edt_store_search, "Tomar");
         assertShows(search, "Tomar Market Downtown - Springfield, IL");
