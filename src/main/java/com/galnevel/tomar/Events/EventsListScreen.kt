@@ -82,7 +82,7 @@ fun ItemListScreen() {
     // Reads the saved promotions synchronously during composition, so this runs again on every
     // recomposition rather than once per screen.
     val value = RoomUtility.getSavedPromotionsList(context)
-    val promotionList = value.promotionList
+    val promotionList = value?.promotionList ?: emptyList()
     val eventsList = ArrayList<PromotionList>()
     // Keeps only entries whose promotionType is exactly "event"; the comparison is case-sensitive,
     // and all other promotion types are dropped.

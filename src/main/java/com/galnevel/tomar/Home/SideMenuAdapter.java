@@ -241,7 +241,7 @@ public class SideMenuAdapter extends RecyclerView.Adapter<SideMenuAdapter.ViewHo
                     case "events":
                         PromotionsResonse promotionsResonse = RoomUtility.getSavedPromotionsList(context);
                         List<PromotionList> eventList = new ArrayList<>();
-                        for (PromotionList item : promotionsResonse.getPromotionList()) {
+                        for (PromotionList item : promotionsResonse != null ? promotionsResonse.getPromotionList() : new ArrayList<PromotionList>()) {
                             if (item.getPromotionType().equalsIgnoreCase("event")) {
                                eventList.add(item);
                             }
