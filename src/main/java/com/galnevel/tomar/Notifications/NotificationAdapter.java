@@ -31,10 +31,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     List<NotificationList> arrayList;
     private ListAdapterListener notificationListner;
     /**
-     * Static, so each new adapter replaces the context used by every existing instance, including
-     * the click handlers of rows already bound.
+     * The context is held per adapter instance and is the one passed to its constructor.
      */
-    static Context context;
+    Context context;
 
     public NotificationAdapter(Context ctx, List<NotificationList> arrayList, ListAdapterListener notificationListner) {
         this.context = ctx;

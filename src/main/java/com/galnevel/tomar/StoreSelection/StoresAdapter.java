@@ -29,7 +29,7 @@ import java.util.List;
 public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.ViewHolder> {
 
     List<ListStore> listStores;
-    static Context context;
+    Context context;
     Location userLocation;
 
     //for onClickListener
