@@ -233,6 +233,7 @@ public class EventsCheckOut extends AppCompatActivity implements Observer, View.
 
     @Override
     protected void onDestroy() {
+        deleteObservers();
         super.onDestroy();
     }
     /**
@@ -251,8 +252,7 @@ public class EventsCheckOut extends AppCompatActivity implements Observer, View.
     }
 
     /**
-     * Called only from finishActivity; onDestroy does not call it, so leaving the screen any other
-     * way keeps this activity registered.
+     * Called from finishActivity and onDestroy.
      */
     private void deleteObservers() {
         EventsPriceObserver.getSharedInstance().deleteObserver(this);

@@ -227,12 +227,13 @@ public class GiftCardPurchaseActivity extends AppCompatActivity implements Obser
 
     @Override
     protected void onDestroy() {
+        deleteObservers();
         super.onDestroy();
     }
 
     /**
      * The observers are shared singletons and keep this activity registered until deleteObservers
-     * runs. That only happens through finishActivity, not in onDestroy.
+     * runs, through finishActivity or onDestroy.
      */
     private void addObservers() {
         GiftCardPurchseObserver.getSharedInstance().addObserver(this);
