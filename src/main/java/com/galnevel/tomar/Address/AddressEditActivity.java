@@ -140,9 +140,9 @@ public class AddressEditActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
         deleteObservers();
+        super.onDestroy();
     }
 
     private void addObservers() {
