@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Home's sections, search results and product details (issue 20), each from the returning
+ * Home's sections, search results and product details, each from the returning
  * customer's start against the backend stand-in, by taps and typed text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -95,7 +95,7 @@ public class LocalCacheAndSessionTest {
 
         List<ListDoPTimeSlot> slots = Arrays.asList(slot("Mar 05", "9 AM"), slot("Mar 06", "1 PM"),
                 slot("Mar 05", "11 AM"), slot("Mar 05", "9 AM"));
-        // Index 0 is the prompt the checkout counts as no choice yet (issue 25).
+        // Index 0 is the prompt the checkout counts as no choice yet.
         assertEquals(Arrays.asList("Select Date", "Mar 05", "Mar 06"), Utility.getDateSlotsList(slots));
         assertEquals(Arrays.asList("Select Time", "9 AM", "11 AM"), Utility.getTimeSlotsList("mar 05", slots));
     }
