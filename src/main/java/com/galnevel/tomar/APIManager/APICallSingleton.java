@@ -2121,12 +2121,12 @@ public class APICallSingleton {
 
     /**
      * This builds the shared request body from saved preferences and the cached customer info. The
-     * app id is always 10100 and the device type is always "A". The device token field is filled
+     * app id is always AppConstants.APP_ID and the device type is always "A". The device token field is filled
      * from DeviceId, and the device id field is filled from the stored device token.
      */
     private static LoginRequest getLoginRequest(Context context) {
         LoginRequest loginRequest = new LoginRequest();
-        loginRequest.setAppId(10100);
+        loginRequest.setAppId(AppConstants.APP_ID);
         loginRequest.setSessionId(SharedPrefencesSingleton.getInstance(context).getSessionId());
         loginRequest.setStoreId(SharedPrefencesSingleton.getInstance(context).getStoreId());
         loginRequest.setUserId(SharedPrefencesSingleton.getInstance(context).getUserId());
@@ -2431,8 +2431,8 @@ public class APICallSingleton {
     public static void makeNotificationTrackRequest(final Context context,int notificationId) {
         NotificationTrackRequest notificationTrackRequest = new NotificationTrackRequest();
         notificationTrackRequest.setNotificationId(notificationId);
-        // The app id is fixed at 10100 here and is not read from the login request.
-        notificationTrackRequest.setAppId(10100);
+        // The app id is fixed at AppConstants.APP_ID here and is not read from the login request.
+        notificationTrackRequest.setAppId(AppConstants.APP_ID);
         notificationTrackRequest.setStoreId(SharedPrefencesSingleton.getInstance(context).getStoreId());
         notificationTrackRequest.setUserId(SharedPrefencesSingleton.getInstance(context).getUserId());
 

@@ -3536,7 +3536,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
     private CartDetailRequest getCartDetailRequest() {
         CartDetailRequest cartDetailRequest = new CartDetailRequest();
         // The app id and device type "A" are fixed values sent with every cart detail request.
-        cartDetailRequest.setAppId(10100);
+        cartDetailRequest.setAppId(AppConstants.APP_ID);
         cartDetailRequest.setSessionId(SharedPrefencesSingleton.getInstance(activityContext).getSessionId());
         cartDetailRequest.setStoreId(SharedPrefencesSingleton.getInstance(activityContext).getStoreId());
         cartDetailRequest.setUserId(SharedPrefencesSingleton.getInstance(activityContext).getUserId());

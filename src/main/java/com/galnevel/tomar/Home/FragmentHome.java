@@ -589,7 +589,7 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
                     LoginRequest loginRequest = new LoginRequest();
                     // The request reuses LoginRequest with page number 1, page size 0 and product
                     // type 5, and it carries this section's list id, type id and section id.
-                    loginRequest.setAppId(10100);
+                    loginRequest.setAppId(AppConstants.APP_ID);
                     loginRequest.setSessionId(SharedPrefencesSingleton.getInstance(getActivity()).getSessionId());
                     loginRequest.setStoreId(SharedPrefencesSingleton.getInstance(getActivity()).getStoreId());
                     loginRequest.setUserId(SharedPrefencesSingleton.getInstance(getActivity()).getUserId());

@@ -1633,7 +1633,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                                 cartDetailRequest.setStoreId(SharedPrefencesSingleton.getInstance(ProductDetailActivity.this).getStoreId());
                                 cartDetailRequest.setUserId(SharedPrefencesSingleton.getInstance(ProductDetailActivity.this).getUserId());
                                 cartDetailRequest.setSessionId(SharedPrefencesSingleton.getInstance(ProductDetailActivity.this).getSessionId());
-                                cartDetailRequest.setAppId(10100);
+                                cartDetailRequest.setAppId(AppConstants.APP_ID);
                                 cartDetailRequest.setDeviceType("A");
                                 cartDetailRequest.setDeviceId(SharedPrefencesSingleton.getInstance(ProductDetailActivity.this).getDeviceToken());
                                 for (int i = 0; i < addRemoveCartResponseModel.getGiftPids().size(); i++) {

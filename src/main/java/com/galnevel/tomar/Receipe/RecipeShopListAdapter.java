@@ -473,7 +473,7 @@ public class RecipeShopListAdapter extends RecyclerView.Adapter<RecipeShopListAd
         ProductCartFavourStatusRequest statusReq = new ProductCartFavourStatusRequest();
         // App id and device type are fixed values that the status endpoint expects alongside the
         // stored session, store, user and device identifiers.
-        statusReq.setAppId(10100);
+        statusReq.setAppId(AppConstants.APP_ID);
         statusReq.setSessionId(SharedPrefencesSingleton.getInstance(context).getSessionId());
         statusReq.setStoreId(SharedPrefencesSingleton.getInstance(context).getStoreId());
         statusReq.setUserId(SharedPrefencesSingleton.getInstance(context).getUserId());

@@ -440,7 +440,7 @@ public class ChallengesDetailsActivity extends AppCompatActivity implements View
     private RateStoreRequest getInsertRedemptionRequest() {
         RateStoreRequest rateStoreRequest=new RateStoreRequest();
         // A fixed application ID is sent with each rating request.
-        rateStoreRequest.setAppId(10100);
+        rateStoreRequest.setAppId(AppConstants.APP_ID);
         rateStoreRequest.setSessionId(SharedPrefencesSingleton.getInstance(activityContext).getSessionId());
         rateStoreRequest.setStoreId(SharedPrefencesSingleton.getInstance(activityContext).getStoreId());
         rateStoreRequest.setUserId(SharedPrefencesSingleton.getInstance(activityContext).getUserId());

@@ -248,7 +248,7 @@ public class FragmentRewards extends Fragment implements Observer,RewardsRedempt
     private InsertRewardRedemeptionRequest getInsertRedemptionRequest()
     {
         InsertRewardRedemeptionRequest insertRedemptionRequest=new InsertRewardRedemeptionRequest();
-        insertRedemptionRequest.setAppId(10100);
+        insertRedemptionRequest.setAppId(AppConstants.APP_ID);
         insertRedemptionRequest.setSessionId(SharedPrefencesSingleton.getInstance(getActivity()).getSessionId());
         insertRedemptionRequest.setStoreId(SharedPrefencesSingleton.getInstance(getActivity()).getStoreId());
         insertRedemptionRequest.setUserId(SharedPrefencesSingleton.getInstance(getActivity()).getUserId());
