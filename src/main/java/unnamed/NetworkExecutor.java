@@ -136,9 +136,9 @@ public final class NetworkExecutor {
                 ConnectionConfigurator configurator = new TimeoutConfigurator(NetworkExecutor.this, request);
 
                 switch (request.method) {
-                // Method 1 opens the connection here so the gzip header can be set before the
+                // A POST opens the connection here so the gzip header can be set before the
                 // output stream is opened.
-                case 1:
+                case NetworkRequest.METHOD_POST:
                     // Open a connection manually to handle the gzip header
                     HttpURLConnection connection = httpClient.connectionFactory.open(request.url);
                     RequestHeaders.apply(connection, request.headers);

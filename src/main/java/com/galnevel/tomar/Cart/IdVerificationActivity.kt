@@ -626,7 +626,7 @@ class IdVerificationActivity : Hilt_IdVerificationActivity(), View.OnClickListen
 
         // `ucrop.start(this)` reports back through this legacy callback, not through the result
         // launchers. Only results carrying UCrop's crop request code are handled here.
-        if (resultCode == RESULT_OK && requestCode == 69) {//RESULT_OK holds value -1.
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {//RESULT_OK holds value -1.
             // `data` is assumed non-null on a successful crop. A null intent here throws.
             val mImageUrl: Uri? = UCrop.getOutput(data!!)
             Log.e("devlog", "crop success")
