@@ -2473,10 +2473,7 @@ public class APICallSingleton {
                         // Only the first element of the ads list is shown, and only when the list
                         // exists and is not empty.
                         if(listResponse!=null&&listResponse.getAdsList()!=null&&listResponse.getAdsList().size()>0) {
-                            // This cast assumes that every element of getAdsList() is an
-                            // InAppAdsList. Any other element type throws ClassCastException,
-                            // which the catch turns into "Server internal exception".
-                            showAds(context,(InAppAdsList) listResponse.getAdsList().get(0));
+                            showAds(context,listResponse.getAdsList().get(0));
                         }
                     } else if(response.code() == 401) {
                         String errorBody = response.errorBody().string();
@@ -2619,7 +2616,7 @@ public class APICallSingleton {
                         NotificationsChangeStatusObserver.getSharedInstance().raiseNotification(response.body());
 						NotificationChangeStatusResponse listResponse= response.body();
 						if(listResponse!=null&&listResponse.getAdsList()!=null&&listResponse.getAdsList().size()>0) {
-							showAds(context,(InAppAdsList) listResponse.getAdsList().get(0));
+							showAds(context,listResponse.getAdsList().get(0));
 						}
                     }  else if(response.code() == 401) {
                         String errorBody = response.errorBody().string();
@@ -3082,7 +3079,7 @@ public class APICallSingleton {
                                     // if there is one, is cast to InAppAdsList and passed on for
                                     // its image download.
                                     if (response.body() != null && response.body().getAdsList() != null && response.body().getAdsList().size() > 0) {
-                                        InAppAdsList inAppAdsList = (InAppAdsList) response.body().getAdsList().get(0);
+                                        InAppAdsList inAppAdsList = response.body().getAdsList().get(0);
                                         DownloadImageObserver.getSharedInstance().raiseNotification(inAppAdsList);
                                     }
                                 }
@@ -3328,7 +3325,7 @@ public class APICallSingleton {
                                 RatingGivenObserver.getSharedInstance().raiseNotification(response.body());
                                 ProductRatingResponse productRatingResponse = response.body();
                                 if (productRatingResponse != null && productRatingResponse.getAdsList() != null && productRatingResponse.getAdsList().size() > 0) {
-                                    showAds(context, (InAppAdsList) productRatingResponse.getAdsList().get(0));
+                                    showAds(context, productRatingResponse.getAdsList().get(0));
                                 }
                                 break;
                             case 401:
@@ -3967,7 +3964,7 @@ public class APICallSingleton {
                             // Only the first ad of the list is shown; an empty or missing list
                             // shows none.
                             if (res != null && res.getAdsList() != null && res.getAdsList().size() > 0) {
-                                showAds(activity, (InAppAdsList) res.getAdsList().get(0));
+                                showAds(activity, res.getAdsList().get(0));
                             }
                             break;
                         case 401:
@@ -4037,7 +4034,7 @@ public class APICallSingleton {
                             RewardsHistoryObserver.getSharedInstance().raiseNotification(response.body());
                             RewardsFeedsResponse res = response.body();
                             if (res != null && res.getAdsList() != null && res.getAdsList().size() > 0) {
-                                showAds(activity, (InAppAdsList) res.getAdsList().get(0));
+                                showAds(activity, res.getAdsList().get(0));
                             }
                             break;
                         case 401:
@@ -4090,7 +4087,7 @@ public class APICallSingleton {
                             RewardsLeaderBoardObserver.getSharedInstance().raiseNotification(response.body());
                             RewardsLeaderBoardResponse res = response.body();
                             if (res != null && res.getAdsList() != null && res.getAdsList().size() > 0) {
-                                showAds(activity, (InAppAdsList) res.getAdsList().get(0));
+                                showAds(activity, res.getAdsList().get(0));
                             }
                             break;
                         case 401:
@@ -4144,7 +4141,7 @@ public class APICallSingleton {
                             StoreCreditObserver.getSharedInstance().raiseNotification(response.body());
                             LoginRequest res = response.body();
                             if (res != null && res.getAdsList() != null && res.getAdsList().size() > 0) {
-                                showAds(activity, (InAppAdsList) res.getAdsList().get(0));
+                                showAds(activity, res.getAdsList().get(0));
                             }
                             break;
                         case 401:
@@ -5039,7 +5036,7 @@ public class APICallSingleton {
                         // Listeners see the data even if showAds throws; an exception there is
                         // caught below and becomes a second, error notification.
                         AddressListObserver.getSharedInstance().raiseNotification(response.body());
-                        AddressListResponse addressListResponse = (AddressListResponse) response.body();
+                        AddressListResponse addressListResponse = response.body();
                         // Only the first entry of a non-empty ads list is shown. A null response
                         // body or a null or empty list skips the ad.
                         if (addressListResponse != null && addressListResponse.getAdsList() != null && addressListResponse.getAdsList().size() > 0) {
@@ -5105,7 +5102,7 @@ public class APICallSingleton {
                     // for non-2xx codes, so on 400 the observer receives null and must handle it.
                     if (statusCode == 200 || statusCode == 400) {
                         EventObserver.getSharedInstance().raiseNotification(response.body());
-                        EventResponse eventResponse = (EventResponse) response.body();
+                        EventResponse eventResponse = response.body();
                         if (eventResponse != null && eventResponse.getAdsList() != null && eventResponse.getAdsList().size() > 0) {
                             showAds(context, eventResponse.getAdsList().get(0));
                         }
@@ -5467,7 +5464,7 @@ public class APICallSingleton {
                         else
                             CartDetailObserver.getSharedInstance().raiseNotification(response.body());
 
-                        CartResponse cartResponse = (CartResponse) response.body();
+                        CartResponse cartResponse = response.body();
                         if (cartResponse != null && cartResponse.getAdsList() != null && cartResponse.getAdsList().size() > 0) {
                             showAds(context, cartResponse.getAdsList().get(0));
                         }
@@ -5592,7 +5589,7 @@ public class APICallSingleton {
                     // notification.
                     if (statusCode == 200) {
                         OrdersListObserver.getSharedInstance().raiseNotification(response.body());
-                        OrdersResponse ordersResponse = (OrdersResponse) response.body();
+                        OrdersResponse ordersResponse = response.body();
                     } else if (statusCode == 401) {
                         String jsonResponseSting = response.errorBody().string();
                         if (!TextUtils.isEmpty(jsonResponseSting)) {

@@ -73,7 +73,7 @@ public class ShippingAddressChangeDialogue extends DialogFragment implements Sel
             public void onClick(View view) {
                 // Uses the last selected row's index; the adapter keeps at most one selected.
                 for (int i = 0; i < suggestesAddressResponse.getListAddress().size(); i++) {
-                    if (((ListAddress) suggestesAddressResponse.getListAddress().get(i)).isSelected()) {
+                    if (suggestesAddressResponse.getListAddress().get(i).isSelected()) {
                         selectedPos = i;
                     }
                 }

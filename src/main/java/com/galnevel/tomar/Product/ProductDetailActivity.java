@@ -203,7 +203,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onScrollChanged() {
 
-                View view = (View) binding.scrollView.getChildAt(binding.scrollView.getChildCount() - 1);
+                View view = binding.scrollView.getChildAt(binding.scrollView.getChildCount() - 1);
 
                 int diff = (view.getBottom() - (binding.scrollView.getHeight() + binding.scrollView
                         .getScrollY()));

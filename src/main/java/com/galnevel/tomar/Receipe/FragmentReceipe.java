@@ -192,7 +192,7 @@ public class FragmentReceipe extends Fragment implements Observer {
         binding.rvReceipe.setNestedScrollingEnabled(false);
         // Load the next page once the scroll view reaches its bottom
         binding.nestedSv.getViewTreeObserver().addOnScrollChangedListener(() -> {
-            View view = (View) binding.nestedSv.getChildAt(binding.nestedSv.getChildCount() - 1);
+            View view = binding.nestedSv.getChildAt(binding.nestedSv.getChildCount() - 1);
             Log.d("CategoryNeswList",binding.nestedSv.getChildCount()+" child");
             // This is the distance between the last child's bottom and the visible bottom edge.
             // For example, a bottom of 2400 with a height of 800 and scrollY of 1600 gives 0,

@@ -39,6 +39,6 @@ public class PromotionsModelConverter {
 
     @TypeConverter
     public static Event toEvent(String jsonString) {
-        return jsonString == null ? null : (Event) gson.fromJson(jsonString, Event.class);
+        return jsonString == null ? null : gson.fromJson(jsonString, Event.class);
     }
 }
