@@ -252,7 +252,7 @@ class IdVerificationActivity : Hilt_IdVerificationActivity(), View.OnClickListen
         viewModel.uploadImage.observe(this) {
             when (it) {
                 is DataHandler.SUCCESS -> {
-                    val data = it.data as UploadPicResponse?
+                    val data = it.data
                     if (isFrontSide) {
                         frontPath = data?.filePath.toString()
                         Glide.with(this).load(frontPath).into(binding.imgFrontSide)

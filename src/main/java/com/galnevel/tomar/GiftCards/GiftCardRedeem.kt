@@ -126,7 +126,7 @@ class GiftCardRedeem : Hilt_GiftCardRedeem() {
                 is ApiResult.Success -> {
                     // Stored in a lateinit field; reading it before the first successful response
                     // would throw.
-                    giftCardresponse = result.data as GiftCardBalanceResponse
+                    giftCardresponse = result.data
 
                     balance=giftCardresponse.balanceAmount
 

@@ -132,7 +132,7 @@ class SMSOptActivity : Hilt_SMSOptActivity(), SuccessDialogue.SuccessOkListner {
                 is ApiResult.Success -> {
                     // Every result hides the progress dialog that the opt-in click showed.
                     Utility.showORHideDialog(false,"")
-                    val response: SMSOptResponse = result.data as SMSOptResponse
+                    val response: SMSOptResponse = result.data
                     Utility.showMessageInfoDialogue(
                         response.resultMessage,
                         supportFragmentManager

@@ -82,7 +82,7 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
         }
 
         binding.let {
-            Utility.setStatusbar(this as Context)
+            Utility.setStatusbar(this)
         }
         binding.let {
             Utility.setToolbarColor(it.toolbarLayout.layoutToolbar)
@@ -107,7 +107,7 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
 
         binding.paymentsRecylerview.layoutManager = LinearLayoutManager(this)
 
-        Utility.customDialogConfig(this as Context)
+        Utility.customDialogConfig(this)
         Utility.showORHideDialog(true, "")
 
         // On API 33 and above, the typed getParcelableExtra overload is used. Older versions use
@@ -243,8 +243,8 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
                     // returning from AddressActivity, skips this request.
                     if (orderType == 0) {
                         viewModel.makeCardsGetListRequest(
-                            SharedPrefencesSingleton.getInstance(this as Context).accessToken,
-                            SharedPrefencesSingleton.getInstance(this as Context).sessionCustId,
+                            SharedPrefencesSingleton.getInstance(this).accessToken,
+                            SharedPrefencesSingleton.getInstance(this).sessionCustId,
                             AppConstants.versionName,
                             "A",
                             loginRequest
@@ -389,7 +389,7 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
         }
 
         viewModel.makeAddressListRequest(
-            SharedPrefencesSingleton.getInstance(this as Context).accessToken,
+            SharedPrefencesSingleton.getInstance(this).accessToken,
             SharedPrefencesSingleton.getInstance(this).sessionCustId,
             AppConstants.versionName,
             "A",
@@ -623,8 +623,8 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
         orderCheckoutModel.tierId = tierResponse!!.tierId
 
         viewModel.makeStripeIntentRequest(
-            SharedPrefencesSingleton.getInstance(this as Context).accessToken,
-            SharedPrefencesSingleton.getInstance(this as Context).sessionCustId,
+            SharedPrefencesSingleton.getInstance(this).accessToken,
+            SharedPrefencesSingleton.getInstance(this).sessionCustId,
             AppConstants.versionName,
             "A",
             orderCheckoutModel
@@ -683,10 +683,10 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
             tierResponse!!.tierVariety.get(slectedTierVarietyPos).varietyId, tierResponse!!.tierPaymentDuration.get(slectedTierDurationPos).durationId,
             orderType,addressId,
             paymentAccountID,
-            APICallSingleton.getInstance(this as Context).customerInfo.firstName,
-            APICallSingleton.getInstance(this as Context).customerInfo.lastName,
-            Utility.removeNumberFormation(APICallSingleton.getInstance(this as Context).customerInfo.contactNo),
-            SharedPrefencesSingleton.getInstance(this as Context).emailId,
+            APICallSingleton.getInstance(this).customerInfo.firstName,
+            APICallSingleton.getInstance(this).customerInfo.lastName,
+            Utility.removeNumberFormation(APICallSingleton.getInstance(this).customerInfo.contactNo),
+            SharedPrefencesSingleton.getInstance(this).emailId,
             binding.checkBoxIsgift.isChecked,
             binding.giftFname.text.toString(),
             binding.giftLname.text.toString(),
@@ -697,7 +697,7 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
             subToatlItems,
             cardsListResponse.paymentTypeId!!,
             ForterIntegrationUtils.getDeviceUID(
-                this as Context
+                this
             )!!,
             paymentStripeIntentId,
             paymentStripeCustId
@@ -705,8 +705,8 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
 
 
         viewModel.makeSubscriptionPurchase(
-            SharedPrefencesSingleton.getInstance(this as Context).accessToken,
-            SharedPrefencesSingleton.getInstance(this as Context).sessionCustId,
+            SharedPrefencesSingleton.getInstance(this).accessToken,
+            SharedPrefencesSingleton.getInstance(this).sessionCustId,
             AppConstants.versionName,
             "A",
             orderCheckoutRequestModel
@@ -741,7 +741,7 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
         var pos = 0
         for (storeLocationResponse in tierResponse!!.tierStore) {
             if (storeLocationResponse.storeId == SharedPrefencesSingleton.getInstance(
-                    this as Context
+                    this
                 )!!.storeId
             ) {
                 binding.spinnerStores.setSelection(pos)
@@ -759,8 +759,8 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
                 // addresses added there appear.
                 selectedAddressId = data!!.getIntExtra("order_address",0)
                 viewModel.makeAddressListRequest(
-                    SharedPrefencesSingleton.getInstance(this as Context).accessToken,
-                    SharedPrefencesSingleton.getInstance(this as Context).sessionCustId,
+                    SharedPrefencesSingleton.getInstance(this).accessToken,
+                    SharedPrefencesSingleton.getInstance(this).sessionCustId,
                     AppConstants.versionName,
                     "A",
                     Utility.getLoginRequest(this)
@@ -908,8 +908,8 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
         orderSetupCardRequest!!.authAccessKey = "YOUR_AUTH_ACCESS_KEY"
 
         viewModel.makeAddCardSetup(
-            SharedPrefencesSingleton.getInstance(this as Context).accessToken,
-            SharedPrefencesSingleton.getInstance(this as Context).sessionCustId,
+            SharedPrefencesSingleton.getInstance(this).accessToken,
+            SharedPrefencesSingleton.getInstance(this).sessionCustId,
             AppConstants.versionName,
             "A",
             orderSetupCardRequest)
@@ -924,8 +924,8 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
                 // Reloading the cards rebinds the adapter so that the new card can be selected.
                 // initView is not run again, because orderType is no longer 0.
                 viewModel.makeCardsGetListRequest(
-                    SharedPrefencesSingleton.getInstance(this as Context).accessToken,
-                    SharedPrefencesSingleton.getInstance(this as Context).sessionCustId,
+                    SharedPrefencesSingleton.getInstance(this).accessToken,
+                    SharedPrefencesSingleton.getInstance(this).sessionCustId,
                     AppConstants.versionName, "A", loginRequest)
             }
 
@@ -944,8 +944,8 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
         orderCheckoutModel.subTotal = removeFirstNCharacters(tierResponse!!.tierPaymentDuration.get(slectedTierDurationPos).durationAmount, 1).toDouble()
 
         viewModel.makeAddressValidateRequest(
-            SharedPrefencesSingleton.getInstance(this as Context).accessToken,
-            SharedPrefencesSingleton.getInstance(this as Context).sessionCustId,
+            SharedPrefencesSingleton.getInstance(this).accessToken,
+            SharedPrefencesSingleton.getInstance(this).sessionCustId,
             AppConstants.versionName, "A", orderCheckoutModel)
     }
 
@@ -1010,7 +1010,7 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
         // no remark from the pickup store's validation.
         if (orderType == 1) {
             if (TextUtils.isEmpty(
-                    APICallSingleton.getInstance(this as Context).customerInfo.lastName
+                    APICallSingleton.getInstance(this).customerInfo.lastName
                 )
             ) {
                 Utility.showToast("Please Enter Profile Details", this)
@@ -1125,19 +1125,19 @@ class SubscriptionPurchaseActivity : Hilt_SubscriptionPurchaseActivity(), CartCh
 
     override fun onResume() {
         super.onResume()
-        binding.inProfile.tvProfileName.text = APICallSingleton.getInstance(this as Context).customerInfo.firstName + " " + APICallSingleton.getInstance(this as Context).customerInfo.lastName
+        binding.inProfile.tvProfileName.text = APICallSingleton.getInstance(this).customerInfo.firstName + " " + APICallSingleton.getInstance(this).customerInfo.lastName
 
         // A number that already contains "(" is treated as formatted and shown as it is. Otherwise
         // it is formatted before display.
-        if (!APICallSingleton.getInstance(this as Context).customerInfo.contactNo.contains("(")) {
-            binding.inProfile.tvProfilePhone.text = Utility.formatPhoneNumber(APICallSingleton.getInstance(this as Context).customerInfo.contactNo)
+        if (!APICallSingleton.getInstance(this).customerInfo.contactNo.contains("(")) {
+            binding.inProfile.tvProfilePhone.text = Utility.formatPhoneNumber(APICallSingleton.getInstance(this).customerInfo.contactNo)
         } else {
-            binding.inProfile.tvProfilePhone.text = APICallSingleton.getInstance(this as Context).customerInfo.contactNo
+            binding.inProfile.tvProfilePhone.text = APICallSingleton.getInstance(this).customerInfo.contactNo
         }
 
         binding.inProfile.tvProfileOrderRemark.visibility = View.GONE
         // With no contact number, the profile name and phone are both hidden.
-        if (TextUtils.isEmpty(APICallSingleton.getInstance(this as Context).customerInfo.contactNo)) {
+        if (TextUtils.isEmpty(APICallSingleton.getInstance(this).customerInfo.contactNo)) {
             binding.inProfile.tvProfilePhone.visibility = View.GONE
             binding.inProfile.tvProfileName.visibility = View.GONE
         } else {

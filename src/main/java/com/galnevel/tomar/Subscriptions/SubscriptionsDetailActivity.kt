@@ -100,9 +100,7 @@ class SubscriptionsDetailActivity : Hilt_SubscriptionsDetailActivity() {
             when (result) {
                 is ApiResult.Success -> {
                     Utility.showORHideDialog(false, "")
-                    // The cast fails with an exception if the result data is not a
-                    // SubscriptionDetailResponse.
-                    subDetailResponse = result.data as SubscriptionDetailResponse
+                    subDetailResponse = result.data
                     bindData()
                 }
 
