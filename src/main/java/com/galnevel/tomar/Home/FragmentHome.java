@@ -653,16 +653,16 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
                     viewAllTv.setLayoutParams(params);
                     viewAllTv.setTextSize(16);
                     viewAllTv.setGravity(Gravity.RIGHT);
-                    List<Product> productRealmList = new ArrayList<>();
-                    productRealmList.addAll(productRealmList);
+                    List<Product> sectionProducts = new ArrayList<>();
+                    sectionProducts.addAll(sectionProducts);
                     SectionsListResponseWithId sectionsListResponseWithId = new SectionsListResponseWithId();
                     sectionsListResponseWithId.setSectionId(loginRequest.getSectionId());
-                    sectionsListResponseWithId.setList(productRealmList);
+                    sectionsListResponseWithId.setList(sectionProducts);
                     // Each product row is registered in sectionsProductsListLoaded. Cart and
                     // favourite updates in update() walk these entries and save them back to Room.
                     sectionsListResponseWithIdListLoaded.add(sectionsListResponseWithId);
                     sectionsProductsListLoaded.setList(sectionsListResponseWithIdListLoaded);
-                    SearchResultAdapter searchResultAdapter = new SearchResultAdapter(getActivity(), productRealmList, true, false, true, "", 0, false, AppConstants.A_FEATURE_PRODUCTS);
+                    SearchResultAdapter searchResultAdapter = new SearchResultAdapter(getActivity(), sectionProducts, true, false, true, "", 0, false, AppConstants.A_FEATURE_PRODUCTS);
                     searchResultAdapter.setHasStableIds(true);
                     recyclerView.setAdapter(searchResultAdapter);
                     adaptersList.add(searchResultAdapter);
@@ -675,18 +675,18 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
                         Log.e("prasad", "sections there" + listSectionList.get(i).getSectionTypeId());
                         for (int j = 0; j < sectionsProductsListTemp.getList().size(); j++) {
                             if (sectionsProductsListTemp.getList().get(j).getSectionId() == loginRequest.getSectionId()) {
-                                productRealmList.clear();
-                                productRealmList.addAll(sectionsProductsListTemp.getList().get(j).getList());
+                                sectionProducts.clear();
+                                sectionProducts.addAll(sectionsProductsListTemp.getList().get(j).getList());
                                 binding.sectionsLl.addView(sectionTitleTv);
                                 binding.sectionsLl.addView(viewAllTv);
                                 binding.sectionsLl.addView(recyclerView);
                                 // An empty list removes the section's views again. The View All
                                 // link is shown only when a row has more than 2 products.
-                                if (productRealmList.size() == 0) {
+                                if (sectionProducts.size() == 0) {
                                     binding.sectionsLl.removeView(recyclerView);
                                     binding.sectionsLl.removeView(sectionTitleTv);
                                     binding.sectionsLl.removeView(viewAllTv);
-                                } else if (productRealmList.size() > 2) {
+                                } else if (sectionProducts.size() > 2) {
                                     viewAllTv.setVisibility(View.VISIBLE);
                                 } else {
                                     viewAllTv.setVisibility(View.GONE);
@@ -706,13 +706,13 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
                         apiInterface.getProductList(AppConstants.versionName, "A", loginRequest).enqueue(new Callback<ProductGetListResponse>() {
                             @Override
                             public void onResponse(Call<ProductGetListResponse> call, Response<ProductGetListResponse> response) {
-                                productRealmList.clear();
+                                sectionProducts.clear();
                                 if (response.body() != null && response.body().getListProduct() != null) {
-                                    productRealmList.addAll(response.body().getListProduct());
+                                    sectionProducts.addAll(response.body().getListProduct());
                                     searchResultAdapter.notifyDataSetChanged();
                                     Log.e("prasad", "sections response");
 
-                                    if (productRealmList.size() == 0) {
+                                    if (sectionProducts.size() == 0) {
                                         binding.sectionsLl.removeView(recyclerView);
                                         binding.sectionsLl.removeView(sectionTitleTv);
                                         binding.sectionsLl.removeView(viewAllTv);
@@ -734,16 +734,16 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
                                             Log.e("prasad", "ece:" + e.toString());
 
                                         }
-                                        if (productRealmList.size() > 2) {
+                                        if (sectionProducts.size() > 2) {
                                             viewAllTv.setVisibility(View.VISIBLE);
                                         } else {
                                             viewAllTv.setVisibility(View.GONE);
                                         }
                                         List<Item> items = new ArrayList<>();
-                                        for (int i = 0; i < productRealmList.size(); i++)
+                                        for (int i = 0; i < sectionProducts.size(); i++)
 
                                         {
-                                            Product product = productRealmList.get(i);
+                                            Product product = sectionProducts.get(i);
                                             Bundle paramFb = new Bundle();
                                             paramFb.putString(FirebaseAnalytics.Param.ITEM_ID, product.getSKU());
                                             paramFb.putString(FirebaseAnalytics.Param.ITEM_NAME, product.getProductName());

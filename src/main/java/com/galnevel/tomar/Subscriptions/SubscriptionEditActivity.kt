@@ -275,8 +275,7 @@ class SubscriptionEditActivity : Hilt_SubscriptionEditActivity(), CartChargesLis
                     val responseJson = result.data
 
                     val bundle = Bundle()
-                    val orderId = " "
-                    bundle.putString("order_id", orderId.toString())
+                    bundle.putString("order_id", " ")
                     bundle.putString("success_info", responseJson.successMessage)
 
                     val orderSuccess = OrderSuccessDialogue()
@@ -409,8 +408,7 @@ class SubscriptionEditActivity : Hilt_SubscriptionEditActivity(), CartChargesLis
                     val responseJson = result.data
 
                     val bundle = Bundle()
-                    val orderId = " "
-                    bundle.putString("order_id", orderId.toString())
+                    bundle.putString("order_id", " ")
                     bundle.putString("success_info", responseJson.successMessage)
 
                     val orderSuccess = OrderSuccessDialogue()

@@ -212,8 +212,7 @@ public class RoomUtility {
     }
 
     public static SectionsResonse getSavedSectionsList(Context context) {
-        SectionsResonse sectionsresopnse = AppDatabase.getInstance(context).sectionsDao().getSavedSections();
-        return sectionsresopnse;
+        return AppDatabase.getInstance(context).sectionsDao().getSavedSections();
     }
 
 
@@ -283,7 +282,7 @@ public class RoomUtility {
         return AppDatabase.getInstance(context).ordersDao().getSavedOrders();
     }
 
-    public static void deleteOrdersListFromRealm(Context context) {
+    public static void deleteSavedOrdersList(Context context) {
         AppDatabase.getInstance(context).ordersDao().delete();
     }
 
@@ -291,6 +290,6 @@ public class RoomUtility {
      * Currently clears only the cached orders.
      */
     public static void deleteUserStoreSpecificData(Context context) {
-        RoomUtility.deleteOrdersListFromRealm(context);
+        RoomUtility.deleteSavedOrdersList(context);
     }
 }
