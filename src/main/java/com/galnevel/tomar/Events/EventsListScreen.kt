@@ -95,7 +95,7 @@ fun ItemListScreen() {
     Scaffold(
         topBar = {
            // Top app bar/toolbar
-            MyScreen(toolbarColorHex = AppConstants.themeColor,
+            EventsTopBar(toolbarColorHex = AppConstants.themeColor,
             onBackClick = {
                 if (context is Activity) {
                    // Back only finishes the screen when the context is an Activity; otherwise the
@@ -135,7 +135,7 @@ fun ItemListScreen() {
 
                     val list = eventsList.get(index)
 
-                    ListItem(list) { clickedItem ->
+                    EventCard(list) { clickedItem ->
                         // Handle item click
                         val intent = Intent(context, EventDetails::class.java)
                         // Reads the id from the list entry captured for this row; the clickedItem
@@ -152,7 +152,7 @@ fun ItemListScreen() {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun MyScreen(
+fun EventsTopBar(
     toolbarColorHex: String,
     onBackClick: () -> Unit,
     onRightIconClick: () -> Unit,
@@ -213,7 +213,7 @@ fun MyScreen(
 }
 
 @Composable
-fun ListItem(item: PromotionList, onClick: (PromotionList) -> Unit) {
+fun EventCard(item: PromotionList, onClick: (PromotionList) -> Unit) {
     // Modifier order matters: the outer padding makes the gap between cards, the border and white
     // background wrap the card, and the inner padding spaces the content from the border.
     // clickable comes last, so only the inner content area responds to taps.
