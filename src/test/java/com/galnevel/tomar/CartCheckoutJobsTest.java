@@ -2,6 +2,7 @@ package com.galnevel.tomar;
 
 import static com.galnevel.tomar.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,11 @@ public class CartCheckoutJobsTest {
 
         List<String> texts = assertShows(verification, "ID Verification");
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Privacy Policy")));
+
+        // Continue does nothing until the ID's sides, details, terms and signature are given.
+        verification.findViewById(R.id.btn_continue).performClick();
+        idle();
+        assertFalse(verification.isFinishing());
     }
 
     @Test
@@ -108,6 +114,21 @@ public class CartCheckoutJobsTest {
         String orderNo = placeWithSavedCard(checkout);
         List<String> orders = ordersShown(orderNo);
         assertTrue(orders.toString(), orders.contains("$67.60"));
+    }
+
+    @Test
+    public void checkoutForDeliveryWithoutAnAddressAsksForOne() throws Exception {
+        ActivityCartDetail checkout = checkout("Beer", "Diageo", "Casamigos Blanco Tequila");
+        checkout.findViewById(R.id.delivery_tile).performClick();
+        waitForTexts(checkout, shown -> checkout.findViewById(R.id.tips_list_recyvlerView).isShown());
+        settle();
+
+        checkout.findViewById(R.id.btn_checkout).performClick();
+        for (int i = 0; i < 100 && !"Select address to place order".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            idle();
+        }
+        assertEquals("Select address to place order", ShadowToast.getTextOfLatestToast());
+        assertFalse(checkout.isFinishing());
     }
 
     @Test
