@@ -682,9 +682,8 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
 
 
                 // Add events for the date range
-                if (startTime != null && endTime != null && canAddDateRange(activityContext, fromDate, toDate)) {
-                    addEventsForDateRange(activityContext, eventResponse.getEventName(), fromDate, toDate, startTime, endTime, eventLocation);
-                    added = true;
+                if (startTime != null && endTime != null) {
+                    added = addEventsForDateRange(activityContext, eventResponse.getEventName(), fromDate, toDate, startTime, endTime, eventLocation);
                 }
 
             }
@@ -721,18 +720,6 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
             e.printStackTrace();
         }
         return null;
-    }
-
-    private static boolean canAddDateRange(Context context, String startDateStr, String endDateStr) {
-        if (getPrimaryCalendarId(context) == -1) return false;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd,yyyy", Locale.ENGLISH);
-        try {
-            dateFormat.parse(startDateStr);
-            dateFormat.parse(endDateStr);
-            return true;
-        } catch (ParseException e) {
-            return false;
-        }
     }
 
     /**
@@ -952,8 +939,8 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
         return eventExists;
     }
 
-    // Function to add events for a date range
-    public static void addEventsForDateRange(Context context, String title, String startDateStr, String endDateStr, int[] startTime, int[] endTime, String location) {
+    // Adds the events for a date range; false when there is no calendar or a date does not parse
+    public static boolean addEventsForDateRange(Context context, String title, String startDateStr, String endDateStr, int[] startTime, int[] endTime, String location) {
         // The date halves must look like "MMM dd,yyyy", with no space after the comma, or parsing
         // throws and nothing is added.
         SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd,yyyy", Locale.ENGLISH);
@@ -965,7 +952,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
         int calendarId = getPrimaryCalendarId(context);
         if (calendarId == -1) {
             System.out.println("No Calendar found.");
-            return;
+            return false;
         }
 
         try {
@@ -1006,7 +993,9 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 
     // Show dialog for adding to calendar
