@@ -117,11 +117,30 @@ public class CartCheckoutJobsTest {
     }
 
     @Test
+    public void theDriverTipChargesIconAsksForAnotherTip() throws Exception {
+        ActivityCartDetail checkout = deliveryCheckout();
+
+        RecyclerView charges = checkout.findViewById(R.id.charges_recyler_view);
+        View tipIcon = null;
+        for (int i = 0; i < charges.getChildCount(); i++) {
+            if (charges.getChildAt(i).findViewById(R.id.img_charge).isShown()) {
+                tipIcon = charges.getChildAt(i).findViewById(R.id.img_charge);
+            }
+        }
+        assertTrue(tipIcon != null && tipIcon.performClick());
+        dialogTexts(checkout, "fragment_edit_ratng", shown -> !shown.isEmpty());
+        Dialog tips = ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng")).getDialog();
+        ((TextView) tips.findViewById(R.id.edt_tip_other_amt)).setText("4");
+        tips.findViewById(R.id.btn_submit).performClick();
+        // $49.99, 8.25% tax $4.12, delivery $5.99 and the $4.00 tip.
+        TextView total = checkout.findViewById(R.id.tv_total_amt);
+        waitForTexts(checkout, shown -> "$64.10".contentEquals(total.getText()));
+        assertEquals("$64.10", total.getText().toString());
+    }
+
+    @Test
     public void checkoutForDeliveryWithoutAnAddressAsksForOne() throws Exception {
-        ActivityCartDetail checkout = checkout("Beer", "Diageo", "Casamigos Blanco Tequila");
-        checkout.findViewById(R.id.delivery_tile).performClick();
-        waitForTexts(checkout, shown -> checkout.findViewById(R.id.tips_list_recyvlerView).isShown());
-        settle();
+        ActivityCartDetail checkout = deliveryCheckout();
 
         checkout.findViewById(R.id.btn_checkout).performClick();
         for (int i = 0; i < 100 && !"Select address to place order".equals(ShadowToast.getTextOfLatestToast()); i++) {
@@ -365,6 +384,15 @@ public class CartCheckoutJobsTest {
         Activity screen = AppLauncher.start(java.time.Duration.ofSeconds(8));
         assertEquals(HomeActivity.class, screen.getClass());
         return (HomeActivity) screen;
+    }
+
+    /** A bottle's checkout with Delivery chosen, once its tips are listed and its pending answers are in. */
+    private ActivityCartDetail deliveryCheckout() throws Exception {
+        ActivityCartDetail checkout = checkout("Beer", "Diageo", "Casamigos Blanco Tequila");
+        checkout.findViewById(R.id.delivery_tile).performClick();
+        waitForTexts(checkout, shown -> checkout.findViewById(R.id.tips_list_recyvlerView).isShown());
+        settle();
+        return checkout;
     }
 
     /** Searches the category for the keyword, adds the named products, and opens the cart's checkout from Home's cart icon. */

@@ -74,6 +74,12 @@ public class CartChargesAdapter extends RecyclerView.Adapter<CartChargesAdapter.
             {
                 holder.binding.imgCharge.setVisibility(View.VISIBLE);
                 holder.binding.imgCharge.setContentDescription("Change Tip");
+                holder.binding.imgCharge.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        cartChargesListner.onChageSelected(charge.getChargeId());
+                    }
+                });
             }else {
 
                 // INVISIBLE rather than GONE keeps the icon's space, so non-subscription rows line
