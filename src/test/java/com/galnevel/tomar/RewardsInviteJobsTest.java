@@ -13,12 +13,14 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galnevel.tomar.AdsPromotions.AddInternalinkActivity;
 import com.galnevel.tomar.Events.EventDetails;
 import com.galnevel.tomar.Home.HomeActivity;
 import com.galnevel.tomar.Notifications.NotificationsActivity;
@@ -150,6 +152,22 @@ public class RewardsInviteJobsTest {
         row.performClick();
 
         assertShows(next(EventDetails.class), "Friday Wine Tasting");
+    }
+
+    @Test
+    public void notificationRowOfAnInternalLinkOpensItsPageUnderItsTitle() throws Exception {
+        NotificationsActivity notifications = fromSideMenu(home, "Notifications", NotificationsActivity.class);
+        assertShows(notifications, "Summer Cocktails");
+        RecyclerView list = notifications.findViewById(R.id.notificationRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("Summer Cocktails".contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_notify_heading)).getText())) {
+                list.getChildAt(i).findViewById(R.id.layout_notification_row).performClick();
+            }
+        }
+
+        AddInternalinkActivity page = next(AddInternalinkActivity.class);
+        assertShows(page, "Summer Cocktails");
+        assertEquals("https://store.example/pages/summer-cocktails", shadowOf((WebView) page.findViewById(R.id.wv_terms_and_cond)).getLastLoadedUrl());
     }
 
     /** Rewards from the side menu, then the challenge's row in the challenges tab. */

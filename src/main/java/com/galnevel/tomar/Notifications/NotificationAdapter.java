@@ -110,9 +110,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
                             Bundle bundle = new Bundle();
                             bundle.putString("link", strUrl);
-                            // The name passed here is this literal text, not the value of a method
-                            // call.
-                            bundle.putString("name", "notificationList.getPromotionName()");
+                            bundle.putString("name", notificationList.getTitle());
                             Utility.gotoActivity(context, AddInternalinkActivity.class, false, bundle);
                         } catch (Exception e) {
                             e.printStackTrace();
