@@ -106,8 +106,7 @@ public class ProdictCountPopUpAdapter extends RecyclerView.Adapter<ProdictCountP
             }
         });
 
-        // Typed values always go through CartAdapter.setValues, even when a ProdutCountInterface
-        // was supplied.
+        // Typed values go the same way as tapped ones.
         holder.ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +117,11 @@ public class ProdictCountPopUpAdapter extends RecyclerView.Adapter<ProdictCountP
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-                    CartAdapter.setValues(position, holder.otherNumber.getText().toString(), cartResponse, pw, button, cartUpdateListner);
+                    if (produtCountInterface != null) {
+                        produtCountInterface.onSpinnerClicked(holder.otherNumber.getText().toString());
+                    } else {
+                        CartAdapter.setValues(position, holder.otherNumber.getText().toString(), cartResponse, pw, button, cartUpdateListner);
+                    }
                 }
             }
         });
@@ -139,7 +142,11 @@ public class ProdictCountPopUpAdapter extends RecyclerView.Adapter<ProdictCountP
                         InputMethodManager imm = (InputMethodManager) v.getContext()
                                 .getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-                        CartAdapter.setValues(position, holder.otherNumber.getText().toString(), cartResponse, pw, button, cartUpdateListner);
+                        if (produtCountInterface != null) {
+                            produtCountInterface.onSpinnerClicked(holder.otherNumber.getText().toString());
+                        } else {
+                            CartAdapter.setValues(position, holder.otherNumber.getText().toString(), cartResponse, pw, button, cartUpdateListner);
+                        }
                     }
                     // The action is consumed even when the field is empty.
                     return true;
