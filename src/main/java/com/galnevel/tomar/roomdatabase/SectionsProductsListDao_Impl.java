@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room implementation of SectionsProductsListDao over sections_products_table, where each row
+ * Room implementation of SectionsProductsListDao over sections_products_list_table, where each row
  * stores the whole section list as one JSON text column.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -35,7 +35,7 @@ public final class SectionsProductsListDao_Impl implements SectionsProductsListD
     this.__insertionAdapterOfSectionsProductsList = new EntityInsertionAdapter<SectionsProductsList>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `sections_products_table` (`id`,`list`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `sections_products_list_table` (`id`,`list`) VALUES (?,?)";
       }
 
       @Override
@@ -56,7 +56,7 @@ public final class SectionsProductsListDao_Impl implements SectionsProductsListD
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM sections_products_table";
+        final String _query = "DELETE FROM sections_products_list_table";
         return _query;
       }
     };
@@ -103,7 +103,7 @@ public final class SectionsProductsListDao_Impl implements SectionsProductsListD
   // fixed.
   @Override
   public SectionsProductsList getSavedSectionsProductsList() {
-    final String _sql = "SELECT * FROM sections_products_table LIMIT 1";
+    final String _sql = "SELECT * FROM sections_products_list_table LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // No cancellation signal is passed and the cursor is not copied, so it must be closed in the

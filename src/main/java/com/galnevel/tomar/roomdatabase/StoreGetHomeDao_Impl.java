@@ -43,7 +43,7 @@ public final class StoreGetHomeDao_Impl implements StoreGetHomeDao {
         // OR REPLACE means a row that clashes on a unique key, such as the same `id`, is deleted
         // and replaced by the new row. The insert therefore never fails on a duplicate. There are
         // 63 columns and 63 placeholders, and they must stay equal in number.
-        return "INSERT OR REPLACE INTO `store_table` (`appMenu`,`responseStatus`,`storeFilters`,`isAuthNetOrderSubEnable`,`isBarcodeenabled`,`IsEnableDeliverySlots`,`ISABCStore`,`IsEnableCarrotAds`,`IsHidePrice`,`ISCartTransferAvailable`,`IsEnablePickupSlots`,`IsEnableCurbsideSlots`,`OnlinePaymentTypeId`,`authNetOrderSubInstruction`,`authNetTotalEnableDisplay`,`storeSortProducts`,`homeTitle`,`staffPicksTitle`,`addOnItemsTitle`,`id`,`storeId`,`userId`,`appId`,`mainColor`,`footerImageColor`,`backGroundThemeColor`,`linksColor`,`IsGiftCardEnable`,`lableColor`,`iconColor`,`opacityNumber`,`isDealAvailable`,`isCouponAvailable`,`isRewardAvailable`,`isClubPriceAvailable`,`storeName`,`location`,`latitude`,`longitude`,`address1`,`IsLocalDelivery`,`address2`,`city`,`state`,`phone`,`storeImage`,`IsSmsMarketingEnabled`,`country`,`storeEmail`,`zipLength`,`zip`,`isDelivery`,`isPickUp`,`isCurbSidePickUp`,`isSomeOneElsePickup`,`CountryId`,`isShipping`,`IsRecipeAvailable`,`isPickSlotsEnable`,`isCheckOutGiftEnable`,`isEnableBCAnalytics`,`specialInstructionsLabel`,`listState`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `store_get_home_table` (`appMenu`,`responseStatus`,`storeFilters`,`isAuthNetOrderSubEnable`,`isBarcodeenabled`,`IsEnableDeliverySlots`,`ISABCStore`,`IsEnableCarrotAds`,`IsHidePrice`,`ISCartTransferAvailable`,`IsEnablePickupSlots`,`IsEnableCurbsideSlots`,`OnlinePaymentTypeId`,`authNetOrderSubInstruction`,`authNetTotalEnableDisplay`,`storeSortProducts`,`homeTitle`,`staffPicksTitle`,`addOnItemsTitle`,`id`,`storeId`,`userId`,`appId`,`mainColor`,`footerImageColor`,`backGroundThemeColor`,`linksColor`,`IsGiftCardEnable`,`lableColor`,`iconColor`,`opacityNumber`,`isDealAvailable`,`isCouponAvailable`,`isRewardAvailable`,`isClubPriceAvailable`,`storeName`,`location`,`latitude`,`longitude`,`address1`,`IsLocalDelivery`,`address2`,`city`,`state`,`phone`,`storeImage`,`IsSmsMarketingEnabled`,`country`,`storeEmail`,`zipLength`,`zip`,`isDelivery`,`isPickUp`,`isCurbSidePickUp`,`isSomeOneElsePickup`,`CountryId`,`isShipping`,`IsRecipeAvailable`,`isPickSlotsEnable`,`isCheckOutGiftEnable`,`isEnableBCAnalytics`,`specialInstructionsLabel`,`listState`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       // Binds all 63 fields in column order. A null reference becomes SQL NULL. Booleans are
@@ -347,7 +347,7 @@ public final class StoreGetHomeDao_Impl implements StoreGetHomeDao {
       protected String createQuery() {
         // OR ABORT makes a constraint conflict abort this statement and throw. If no row has a
         // matching `id`, nothing changes and no error is raised.
-        return "UPDATE OR ABORT `store_table` SET `appMenu` = ?,`responseStatus` = ?,`storeFilters` = ?,`isAuthNetOrderSubEnable` = ?,`isBarcodeenabled` = ?,`IsEnableDeliverySlots` = ?,`ISABCStore` = ?,`IsEnableCarrotAds` = ?,`IsHidePrice` = ?,`ISCartTransferAvailable` = ?,`IsEnablePickupSlots` = ?,`IsEnableCurbsideSlots` = ?,`OnlinePaymentTypeId` = ?,`authNetOrderSubInstruction` = ?,`authNetTotalEnableDisplay` = ?,`storeSortProducts` = ?,`homeTitle` = ?,`staffPicksTitle` = ?,`addOnItemsTitle` = ?,`id` = ?,`storeId` = ?,`userId` = ?,`appId` = ?,`mainColor` = ?,`footerImageColor` = ?,`backGroundThemeColor` = ?,`linksColor` = ?,`IsGiftCardEnable` = ?,`lableColor` = ?,`iconColor` = ?,`opacityNumber` = ?,`isDealAvailable` = ?,`isCouponAvailable` = ?,`isRewardAvailable` = ?,`isClubPriceAvailable` = ?,`storeName` = ?,`location` = ?,`latitude` = ?,`longitude` = ?,`address1` = ?,`IsLocalDelivery` = ?,`address2` = ?,`city` = ?,`state` = ?,`phone` = ?,`storeImage` = ?,`IsSmsMarketingEnabled` = ?,`country` = ?,`storeEmail` = ?,`zipLength` = ?,`zip` = ?,`isDelivery` = ?,`isPickUp` = ?,`isCurbSidePickUp` = ?,`isSomeOneElsePickup` = ?,`CountryId` = ?,`isShipping` = ?,`IsRecipeAvailable` = ?,`isPickSlotsEnable` = ?,`isCheckOutGiftEnable` = ?,`isEnableBCAnalytics` = ?,`specialInstructionsLabel` = ?,`listState` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `store_get_home_table` SET `appMenu` = ?,`responseStatus` = ?,`storeFilters` = ?,`isAuthNetOrderSubEnable` = ?,`isBarcodeenabled` = ?,`IsEnableDeliverySlots` = ?,`ISABCStore` = ?,`IsEnableCarrotAds` = ?,`IsHidePrice` = ?,`ISCartTransferAvailable` = ?,`IsEnablePickupSlots` = ?,`IsEnableCurbsideSlots` = ?,`OnlinePaymentTypeId` = ?,`authNetOrderSubInstruction` = ?,`authNetTotalEnableDisplay` = ?,`storeSortProducts` = ?,`homeTitle` = ?,`staffPicksTitle` = ?,`addOnItemsTitle` = ?,`id` = ?,`storeId` = ?,`userId` = ?,`appId` = ?,`mainColor` = ?,`footerImageColor` = ?,`backGroundThemeColor` = ?,`linksColor` = ?,`IsGiftCardEnable` = ?,`lableColor` = ?,`iconColor` = ?,`opacityNumber` = ?,`isDealAvailable` = ?,`isCouponAvailable` = ?,`isRewardAvailable` = ?,`isClubPriceAvailable` = ?,`storeName` = ?,`location` = ?,`latitude` = ?,`longitude` = ?,`address1` = ?,`IsLocalDelivery` = ?,`address2` = ?,`city` = ?,`state` = ?,`phone` = ?,`storeImage` = ?,`IsSmsMarketingEnabled` = ?,`country` = ?,`storeEmail` = ?,`zipLength` = ?,`zip` = ?,`isDelivery` = ?,`isPickUp` = ?,`isCurbSidePickUp` = ?,`isSomeOneElsePickup` = ?,`CountryId` = ?,`isShipping` = ?,`IsRecipeAvailable` = ?,`isPickSlotsEnable` = ?,`isCheckOutGiftEnable` = ?,`isEnableBCAnalytics` = ?,`specialInstructionsLabel` = ?,`listState` = ? WHERE `id` = ?";
       }
 
       // Indices 1 to 63 fill the SET list in the same order as the insert. Index 64 fills the
@@ -635,7 +635,7 @@ public final class StoreGetHomeDao_Impl implements StoreGetHomeDao {
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM store_table";
+        final String _query = "DELETE FROM store_get_home_table";
         return _query;
       }
     };
@@ -674,7 +674,7 @@ public final class StoreGetHomeDao_Impl implements StoreGetHomeDao {
     }
   }
 
-  // Removes every row in `store_table` in one transaction. Running it on an empty table is
+  // Removes every row in `store_get_home_table` in one transaction. Running it on an empty table is
   // harmless.
   @Override
   public void delete() {
@@ -697,13 +697,13 @@ public final class StoreGetHomeDao_Impl implements StoreGetHomeDao {
     }
   }
 
-  // Returns the first row of `store_table` mapped back to an entity, or null when the table is
+  // Returns the first row of `store_get_home_table` mapped back to an entity, or null when the table is
   // empty.
   @Override
   public StoreGetHomeResponse getStoreHome() {
     // LIMIT 1 with no ORDER BY means that if several rows exist, the query itself does not fix
     // which one is returned.
-    final String _sql = "SELECT * FROM store_table LIMIT 1";
+    final String _sql = "SELECT * FROM store_get_home_table LIMIT 1";
     // Zero bind arguments are needed because the SQL has no placeholders. The acquired query must
     // be released in the finally block.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
