@@ -16,6 +16,7 @@ import com.galnevel.tomar.Home.HomeActivity;
 import com.galnevel.tomar.Home.IntroTutorialView;
 import com.galnevel.tomar.Login.ForgotPasswordActivity;
 import com.galnevel.tomar.Login.LoginActivity;
+import com.galnevel.tomar.Loyality.KeyClubActivity;
 import com.galnevel.tomar.StoreSelection.StoreSelectionActivity;
 import com.galnevel.tomar.start.AppLauncher;
 
@@ -29,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The sign-in screen's jobs from a first install (splash, then the sign-in screen) against the
- * backend stand-in: sign in, sign up, browse as a guest, forgot password and the password's
- * show/hide eye.
+ * backend stand-in: sign in, sign up (and a new customer's Key Club), browse as a guest, forgot
+ * password and the password's show/hide eye.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
@@ -69,6 +70,17 @@ public class SignInJobsTest {
         type(login, R.id.edt_pwd, "Secret#2024");
         login.findViewById(R.id.btn_signup).performClick();
         assertShows(homeOfTheStoreChosen("Tomar Market Westside - Springfield, IL"), "Tomar Market Westside");
+    }
+
+    @Test
+    public void aNewCustomerWithNoKeyClubRecordIsToldItCouldNotLoad() throws Exception {
+        type(login, R.id.edt_email, "new.customer@store.example");
+        type(login, R.id.edt_pwd, "Secret#2024");
+        login.findViewById(R.id.btn_signup).performClick();
+        HomeActivity home = homeOfTheStoreChosen("Tomar Market Downtown - Springfield, IL");
+
+        fromSideMenu(home, "Key Club", KeyClubActivity.class);
+        assertTrue(dialogShows("Oops, something went wrong. Please try again."));
     }
 
     @Test

@@ -143,9 +143,8 @@ public class KeyClubActivity extends AppCompatActivity implements View.OnClickLi
                     Glide.with(getApplicationContext()).load(loyalityResponse.getLoyaltyCardDetails().getLoyaltyCardImage()).into(binding.imgBarcode);
                 }
 
-                // The detail screen stays hidden and the loading dialog stays up until this
-                // response carries member data; a response without it requests the details again,
-                // with no limit on retries.
+                // The detail screen stays hidden until this response carries member data; a
+                // response without it closes the loading dialog and says so.
                 if (observable instanceof SpecsUserDetailObserver) {
                     specsLoginResponse = (SpecsLoginResponse) o;
                     if (specsLoginResponse.getData().getData() != null) {
@@ -153,7 +152,8 @@ public class KeyClubActivity extends AppCompatActivity implements View.OnClickLi
                         binding.mainLayout.setVisibility(View.VISIBLE);
                         Utility.showORHideDialog(false, "");
                     } else {
-                        getSpecsUserDetail();
+                        Utility.showORHideDialog(false, "");
+                        Utility.showStatusAlert(activityContext, "E", "Error", getString(R.string.oops_weng_wrong), false);
                     }
                 }
 
