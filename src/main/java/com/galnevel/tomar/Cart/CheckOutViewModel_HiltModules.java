@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -14,16 +18,19 @@ public final class CheckOutViewModel_HiltModules {
    * Binds the view model into Hilt's ViewModel map under its class key.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
     @Binds
     @IntoMap
     @LazyClassKey(CheckOutViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CheckOutViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -33,6 +40,7 @@ public final class CheckOutViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CheckOutViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
