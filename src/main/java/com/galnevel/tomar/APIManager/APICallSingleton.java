@@ -6075,6 +6075,7 @@ public class APICallSingleton {
                         case 400:
                             String loginToAPP = response.errorBody().string();
                             LoyalityResponse loyalityResponse = new Gson().fromJson(loginToAPP, LoyalityResponse.class);
+                            CartTransferSuccessObserver.getSharedInstance().raiseNotification(loyalityResponse);
                             break;
 
 
