@@ -1,5 +1,15 @@
 package com.galnevel.tomar.Profile;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SMSOptActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface SMSOptActivity_GeneratedInjector {
   void injectSMSOptActivity(SMSOptActivity sMSOptActivity);
 }
