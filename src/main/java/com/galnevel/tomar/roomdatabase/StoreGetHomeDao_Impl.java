@@ -697,8 +697,8 @@ public final class StoreGetHomeDao_Impl implements StoreGetHomeDao {
     }
   }
 
-  // Returns the first row of `store_get_home_table` mapped back to an entity, or null when the table is
-  // empty.
+  // Returns the first row of `store_get_home_table` mapped back to an entity, or null when the
+  // table is empty.
   @Override
   public StoreGetHomeResponse getStoreHome() {
     // LIMIT 1 with no ORDER BY means that if several rows exist, the query itself does not fix
