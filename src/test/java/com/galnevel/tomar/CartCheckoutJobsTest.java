@@ -119,6 +119,7 @@ public class CartCheckoutJobsTest {
     @Test
     public void theDriverTipChargesIconAsksForAnotherTip() throws Exception {
         ActivityCartDetail checkout = deliveryCheckout();
+        waitForTexts(checkout, shown -> shown.contains("Driver Tip"));
 
         RecyclerView charges = checkout.findViewById(R.id.charges_recyler_view);
         View tipIcon = null;
