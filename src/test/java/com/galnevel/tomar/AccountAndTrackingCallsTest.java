@@ -17,6 +17,7 @@ import com.galnevel.tomar.SpecsApiManager.SpecsAPICallSingleton;
 import com.galnevel.tomar.Utility.GetApi;
 import com.galnevel.tomar.Utility.SharedPrefencesSingleton;
 import com.galnevel.tomar.Utility.Utility;
+import com.galnevel.tomar.start.AppLauncher;
 import com.google.gson.JsonElement;
 
 import java.util.Collections;
@@ -38,6 +39,8 @@ public class AccountAndTrackingCallsTest {
 
     @Test
     public void specsLoginPostsTheCredentialsAndHandsTheReplyToTheLoginScreen() throws Exception {
+        // The web-account client is built for this server, not kept from an earlier test's start.
+        AppLauncher.forgetScreens();
         Context context = RuntimeEnvironment.getApplication();
         RecordingServer.online(context);
         List<Object> login = new CopyOnWriteArrayList<>();
